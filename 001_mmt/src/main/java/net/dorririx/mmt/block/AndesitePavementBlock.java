@@ -1,0 +1,56 @@
+package net.dorririx.mmt.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+import net.dorririx.mmt.MmtModElements;
+import net.dorririx.mmt.itemgroup.DecorativeStonesItemGroup;
+
+/**
+ * Registers one decorative stone block and its item; the number passed to super is this element's
+ * sort key within MmtModElements.
+ */
+@MmtModElements.ModElement.Tag
+public class AndesitePavementBlock extends MmtModElements.ModElement {
+	@ObjectHolder("mmt:andesite_pavement")
+	public static final Block block = null;
+	public AndesitePavementBlock(MmtModElements instance) {
+		super(instance, 2108);
+	}
+
+	@Override
+	public void initElements() {
+		// Suppliers run at registration, so the item supplier can read the block field only after
+		// the block has been registered and injected.
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(
+				() -> new BlockItem(block, new Item.Properties().func_200916_a(DecorativeStonesItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(3f, 6f).func_200951_a(0).harvestLevel(1)
+					.harvestTool(ToolType.PICKAXE));
+			setRegistryName("andesite_pavement");
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// Falls back to dropping one of itself only when the loot table yields nothing, so a
+			// loot table always takes precedence.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+	}
+}

@@ -1,0 +1,54 @@
+package net.dorririx.mmt.block;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+import net.dorririx.mmt.MmtModElements;
+import net.dorririx.mmt.itemgroup.DecorativeStonesItemGroup;
+
+/**
+ * Plain tile block with stone material and a level 0 pickaxe requirement.
+ */
+@MmtModElements.ModElement.Tag
+public class BasaltTilesBlock extends MmtModElements.ModElement {
+	/**
+	 * Filled by the registry; remains null if the item supplier runs before block registration.
+	 */
+	@ObjectHolder("mmt:basalt_tiles")
+	public static final Block block = null;
+
+	public BasaltTilesBlock(MmtModElements instance) {
+		super(instance, 2303);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(DecorativeStonesItemGroup.tab))
+						.setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d)
+					.func_200948_a(2f, 25f).func_200951_a(0).harvestLevel(0).harvestTool(ToolType.PICKAXE));
+			setRegistryName("basalt_tiles");
+		}
+
+		@Override
+		public java.util.List<ItemStack> func_220076_a(BlockState state, net.minecraft.world.storage.loot.LootContext.Builder builder) {
+			java.util.List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			// Uses the loot-table drops when non-empty, otherwise drops one of this block.
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return java.util.Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+	}
+}

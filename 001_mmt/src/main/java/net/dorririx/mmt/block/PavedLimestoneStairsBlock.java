@@ -1,0 +1,61 @@
+package net.dorririx.mmt.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.StairsBlock;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+import net.dorririx.mmt.MmtModElements;
+import net.dorririx.mmt.itemgroup.DecorativeStonesItemGroup;
+
+/**
+ * Mod element registering one stairs block and its item; the number passed to the super
+ * constructor is this element's ordering key among elements.
+ */
+@MmtModElements.ModElement.Tag
+public class PavedLimestoneStairsBlock extends MmtModElements.ModElement {
+	@ObjectHolder("mmt:paved_limestone_stairs")
+	public static final Block block = null;
+
+	public PavedLimestoneStairsBlock(MmtModElements instance) {
+		super(instance, 2319);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// Reads block, which the object holder fills only after the block supplier above has
+		// registered.
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(DecorativeStonesItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends StairsBlock {
+		public CustomBlock() {
+			// The stairs take their base state from a fresh, unregistered stone-material block
+			// rather than a registered one.
+			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P(),
+					Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(2f, 25f).func_200951_a(0).harvestLevel(0)
+							.harvestTool(ToolType.PICKAXE));
+			setRegistryName("paved_limestone_stairs");
+		}
+
+		/**
+		 * Uses the loot table drops when present; an empty table falls back to one stairs item.
+		 */
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+	}
+}

@@ -1,0 +1,55 @@
+package net.dorririx.mmt.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+import net.dorririx.mmt.MmtModElements;
+import net.dorririx.mmt.itemgroup.DecorativeStonesItemGroup;
+
+/**
+ * Registers polished red sandstone as a full block in the decorative stones tab.
+ */
+@MmtModElements.ModElement.Tag
+public class PolishedRedSandstoneBlock extends MmtModElements.ModElement {
+    /**
+     * Set by the registry once mmt:polished_red_sandstone is registered; null before then.
+     */
+    @ObjectHolder("mmt:polished_red_sandstone")
+    public static final Block block = null;
+    public PolishedRedSandstoneBlock(MmtModElements instance) {
+        super(instance, 303);
+    }
+
+    @Override
+    public void initElements() {
+        elements.blocks.add(() -> new CustomBlock());
+        // Must run after block registration, since block is read when the supplier is called.
+        elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(DecorativeStonesItemGroup.tab)).setRegistryName(block.getRegistryName()));
+    }
+    public static class CustomBlock extends Block {
+        public CustomBlock() {
+            // 0.800000011920929 is the double form of the float 0.8, so the resistance is 0.8 with
+            // hardness 2.
+            super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(2f, 0.800000011920929f).func_200951_a(0).harvestLevel(0).harvestTool(ToolType.PICKAXE));
+            setRegistryName("polished_red_sandstone");
+        }
+        @Override
+        public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+            // The fallback below gives one block only when the loot table produces no drops.
+            List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+            if (!dropsOriginal.isEmpty())
+                return dropsOriginal;
+            return Collections.singletonList(new ItemStack(this, (int) (1)));
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package net.dorririx.mmt.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.StairsBlock;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+import net.dorririx.mmt.MmtModElements;
+import net.dorririx.mmt.itemgroup.DecorativeStonesItemGroup;
+
+/**
+ * Registers one stairs block that keeps the default solid rendering.
+ */
+@MmtModElements.ModElement.Tag
+public class SmoothBlackOpalStairsBlock extends MmtModElements.ModElement {
+	@ObjectHolder("mmt:smooth_black_opal_stairs")
+	public static final Block block = null;
+	public SmoothBlackOpalStairsBlock(MmtModElements instance) {
+		// This element's sort key, which has to be different from the keys of every other element.
+		super(instance, 1919);
+
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// Runs after block registration, so block is already filled in when the item is built.
+		elements.items.add(() -> (Item) new BlockItem(block, new Item.Properties().func_200916_a(DecorativeStonesItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends StairsBlock {
+		public CustomBlock() {
+			// The base state comes from a throwaway stone-material block that is never registered;
+			// the real properties are the second argument.
+			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P(),
+					Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(8f, 100f)
+							.func_200951_a(0).harvestLevel(3).harvestTool(ToolType.PICKAXE));
+			setRegistryName("smooth_black_opal_stairs");
+		}
+
+		/**
+		 * Uses the loot table's drops when it has any, and otherwise drops one stairs item.
+		 */
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+	}
+}

@@ -1,0 +1,60 @@
+package net.dorririx.mmt.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+import net.dorririx.mmt.MmtModElements;
+import net.dorririx.mmt.itemgroup.DecorativeStonesItemGroup;
+
+/**
+ * Registers one smooth marble block and its item.
+ */
+@MmtModElements.ModElement.Tag
+public class SmoothMarbleBlock extends MmtModElements.ModElement {
+	/**
+	 * Null until Forge injects it. The id must match the registry name set below.
+	 */
+	@ObjectHolder("mmt:smooth_marble")
+	public static final Block block = null;
+	public SmoothMarbleBlock(MmtModElements instance) {
+		super(instance, 146);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// This supplier runs after block registration, so the injected field is non-null by then.
+		elements.items.add(
+				() -> new BlockItem(block, new Item.Properties().func_200916_a(DecorativeStonesItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			// Harvest level 0 with a pickaxe, strength 2 and resistance 25. The marble slab and
+			// stairs use the same values.
+			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d)
+					.func_200948_a(2f, 25f).func_200951_a(0).harvestLevel(0)
+					.harvestTool(ToolType.PICKAXE));
+			setRegistryName("smooth_marble");
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// If the loot table yields nothing, one block drops as a fallback.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (1)));
+		}
+	}
+}

@@ -1,0 +1,74 @@
+package net.dorririx.mmt.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorldReader;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+import net.dorririx.mmt.MmtModElements;
+import net.dorririx.mmt.itemgroup.DecorativeStonesItemGroup;
+
+/**
+ * Registered through the mod element loader, which builds one instance of this element.
+ */
+@MmtModElements.ModElement.Tag
+public class SteelBlockBlock extends MmtModElements.ModElement {
+	/**
+	 * Filled in by Forge after registry events; stays null until the block named here is
+	 * registered.
+	 */
+	@ObjectHolder("mmt:steel_block")
+	public static final Block block = null;
+
+	public SteelBlockBlock(MmtModElements instance) {
+		super(instance, 197);
+	}
+
+	@Override
+	public void initElements() {
+		// The block is supplied lazily so it is built only when the block registry event runs.
+		elements.blocks.add(() -> new CustomBlock());
+		// The item reads the injected block field, so it must be created after block registration
+		// or block would be null.
+		elements.items
+				.add(() -> (Item) new BlockItem(block, new Item.Properties().func_200916_a(DecorativeStonesItemGroup.tab))
+						.setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			// Hardness 3 and resistance 25; needs a pickaxe of harvest level 2 or better to drop.
+			super(Block.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e)
+					.func_200948_a(3f, 25f).func_200951_a(0).harvestLevel(2).harvestTool(ToolType.PICKAXE));
+			setRegistryName("steel_block");
+		}
+
+		/**
+		 * Counts as a valid beacon pyramid block in every position.
+		 */
+		@Override
+		public boolean isBeaconBase(BlockState state, IWorldReader world, BlockPos pos, BlockPos beacon) {
+			return true;
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// A loot table result wins; the block drops itself only when that table yields
+			// nothing.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+	}
+}

@@ -1,0 +1,114 @@
+package net.dorririx.mmt.item;
+
+import java.util.HashMap;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.PickaxeItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ObjectHolder;
+import net.dorririx.mmt.MmtModElements;
+import net.dorririx.mmt.procedures.AlexandriteToolsPickaxeToolInInventoryTickProcedure;
+import net.dorririx.mmt.procedures.DioptaseSwordMobIsHitWithToolProcedure;
+
+/**
+ * Registers the pickaxe; the tier and hooks match the other alexandrite tools except for the
+ * numbers.
+ */
+@MmtModElements.ModElement.Tag
+public class Alexandrite_ToolsPickaxeItem extends MmtModElements.ModElement {
+	/**
+	 * Forge fills this field after registration; keep the path equal to the registry name set
+	 * below.
+	 */
+	@ObjectHolder("mmt:alexandrite_pickaxe")
+	public static final Item block = null;
+
+	public Alexandrite_ToolsPickaxeItem(MmtModElements instance) {
+		super(instance, 1988);
+	}
+
+	@Override
+	public void initElements() {
+		// This tier returns 6 where the sibling tools return 5, and its second constructor
+		// argument is an int, not a float.
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 5381;
+			}
+
+			public float func_200928_b() {
+				return 25f;
+			}
+
+			public float func_200929_c() {
+				return 18f;
+			}
+
+			public int func_200925_d() {
+				return 6;
+			}
+
+			public int func_200927_e() {
+				return 500;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(AlexandriteItem.block, (int) (1)));
+			}
+		}, 1, 6f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+			// Calls the base first so normal hit handling still happens; the procedure only
+			// receives the struck entity.
+			@Override
+			public boolean func_77644_a(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
+				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
+				int x = (int) entity.func_226277_ct_();
+				int y = (int) entity.func_226278_cu_();
+				int z = (int) entity.func_226281_cx_();
+				World world = entity.field_70170_p;
+				{
+					HashMap<String, Object> $_dependencies = new HashMap<>();
+					$_dependencies.put("entity", entity);
+					DioptaseSwordMobIsHitWithToolProcedure.executeProcedure($_dependencies);
+				}
+				return retval;
+			}
+
+			// Runs each tick while the item is anywhere in an inventory; the procedure receives
+			// the entity, block coordinates, stack and world.
+			@Override
+			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
+				super.func_77663_a(itemstack, world, entity, slot, selected);
+				// The casts truncate toward zero rather than flooring, so positions just below
+				// zero map to 0.
+				int x = (int) entity.func_226277_ct_();
+				int y = (int) entity.func_226278_cu_();
+				int z = (int) entity.func_226281_cx_();
+				{
+					HashMap<String, Object> $_dependencies = new HashMap<>();
+					$_dependencies.put("entity", entity);
+					$_dependencies.put("x", x);
+					$_dependencies.put("y", y);
+					$_dependencies.put("z", z);
+					$_dependencies.put("itemstack", itemstack);
+					$_dependencies.put("world", world);
+					AlexandriteToolsPickaxeToolInInventoryTickProcedure.executeProcedure($_dependencies);
+				}
+			}
+
+			// Every stack glints, whatever its enchantments, and only on the client.
+			@OnlyIn(Dist.CLIENT)
+			@Override
+			public boolean func_77636_d(ItemStack itemstack) {
+				return true;
+			}
+		}.setRegistryName("alexandrite_pickaxe"));
+	}
+}

@@ -1,0 +1,60 @@
+package net.dorririx.mmt.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+import net.dorririx.mmt.MmtModElements;
+import net.dorririx.mmt.itemgroup.DecorativeStonesItemGroup;
+
+/**
+ * Element that registers the "mmt:chiseled_sodalite" block and its item.
+ */
+@MmtModElements.ModElement.Tag
+public class ChiseledSodaliteBlock extends MmtModElements.ModElement {
+	/**
+	 * Null until the registry injects the block; read it only after block registration.
+	 */
+	@ObjectHolder("mmt:chiseled_sodalite")
+	public static final Block block = null;
+	public ChiseledSodaliteBlock(MmtModElements instance) {
+		super(instance, 2780);
+	}
+
+	@Override
+	public void initElements() {
+		// Deferred through a supplier so the block is built only when the element list is
+		// consumed.
+		elements.blocks.add(() -> new CustomBlock());
+		// The item reuses the block's registry name, so this has to run after blocks are
+		// registered.
+		elements.items
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(DecorativeStonesItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(6f, 25f).func_200951_a(0).harvestLevel(4).harvestTool(ToolType.PICKAXE));
+
+			setRegistryName("chiseled_sodalite");
+		}
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// Drops defined by the loot table take precedence.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			// Fallback: one chiseled sodalite block when the loot table gives nothing.
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+	}
+}

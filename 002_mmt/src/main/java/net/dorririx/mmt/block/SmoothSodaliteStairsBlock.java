@@ -1,0 +1,57 @@
+package net.dorririx.mmt.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.StairsBlock;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+import net.dorririx.mmt.MmtModElements;
+import net.dorririx.mmt.itemgroup.DecorativeStonesItemGroup;
+
+/**
+ * Registers the smooth sodalite stairs block and its item with the mod's element lists.
+ */
+@MmtModElements.ModElement.Tag
+public class SmoothSodaliteStairsBlock extends MmtModElements.ModElement {
+	/**
+	 * Filled in by Forge after registration; null until then.
+	 */
+	@ObjectHolder("mmt:smooth_sodalite_stairs")
+	public static final Block block = null;
+	public SmoothSodaliteStairsBlock(MmtModElements instance) {
+		super(instance, 2782);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// Depends on block already being registered, since it copies the block's registry name.
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(DecorativeStonesItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends StairsBlock {
+		public CustomBlock() {
+			// The base state comes from a fresh unregistered stone block, so stairs only borrow
+			// its default state, not a registered block.
+			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P(), Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(6f, 25f).func_200951_a(0).harvestLevel(4).harvestTool(ToolType.PICKAXE));
+			setRegistryName("smooth_sodalite_stairs");
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			// Only used when the loot table gives no drops; then one stairs item drops.
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+	}
+}

@@ -1,0 +1,59 @@
+package net.dorririx.mmt.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+import net.dorririx.mmt.MmtModElements;
+import net.dorririx.mmt.itemgroup.DecorativeStonesItemGroup;
+
+/**
+ * Plain crust block with light level 3, mined with an axe at harvest level 4.
+ */
+@MmtModElements.ModElement.Tag
+public class ViridescentCrustBlock extends MmtModElements.ModElement {
+	/**
+	 * Injected by Forge after registration; it is null until then, so it is read only inside the
+	 * deferred item supplier.
+	 */
+	@ObjectHolder("mmt:viridescent_crust")
+	public static final Block block = null;
+	public ViridescentCrustBlock(MmtModElements instance) {
+		super(instance, 2834);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(DecorativeStonesItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151576_e)
+					.func_200947_a(SoundType.field_185848_a)
+					.func_200948_a(5f, 25f)
+					.func_200951_a(3)
+					.harvestLevel(4)
+					.harvestTool(ToolType.AXE)
+			);
+			setRegistryName("viridescent_crust");
+		}
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+	}
+}
