@@ -1,0 +1,112 @@
+package net.dorririx.mmt;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.Supplier;
+
+import net.minecraft.block.Block;
+import net.minecraft.entity.EntityType;
+import net.minecraft.item.Item;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.world.biome.Biome;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.fml.ModList;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.forgespi.language.ModFileScanData;
+
+public class MmtModElements {
+	public final List<ModElement> elements = new ArrayList<>();
+	public final List<Supplier<Block>> blocks = new ArrayList<>();
+	public final List<Supplier<Item>> items = new ArrayList<>();
+	public final List<Supplier<Biome>> biomes = new ArrayList<>();
+	public final List<Supplier<EntityType<?>>> entities = new ArrayList<>();
+	public static Map<ResourceLocation, SoundEvent> sounds = new HashMap<>();
+	public MmtModElements() {
+		sounds.put(new ResourceLocation("mmt", "blocks.pave"), new SoundEvent(new ResourceLocation("mmt", "blocks.pave")));
+		sounds.put(new ResourceLocation("mmt", "blocks.nether_wart.break"), new SoundEvent(new ResourceLocation("mmt", "blocks.nether_wart.break")));
+		sounds.put(new ResourceLocation("mmt", "shoot"), new SoundEvent(new ResourceLocation("mmt", "shoot")));
+		sounds.put(new ResourceLocation("mmt", "hurt"), new SoundEvent(new ResourceLocation("mmt", "hurt")));
+		sounds.put(new ResourceLocation("mmt", "death"), new SoundEvent(new ResourceLocation("mmt", "death")));
+		sounds.put(new ResourceLocation("mmt", "entity.diamond.hurt2"), new SoundEvent(new ResourceLocation("mmt", "entity.diamond.hurt2")));
+		sounds.put(new ResourceLocation("mmt", "entity.diamond.death"), new SoundEvent(new ResourceLocation("mmt", "entity.diamond.death")));
+		sounds.put(new ResourceLocation("mmt", "ambience_diamond_dimension"), new SoundEvent(new ResourceLocation("mmt", "ambience_diamond_dimension")));
+		try {
+			ModFileScanData modFileInfo = ModList.get().getModFileById("mmt").getFile().getScanResult();
+			Set<ModFileScanData.AnnotationData> annotations = modFileInfo.getAnnotations();
+			for (ModFileScanData.AnnotationData annotationData : annotations) {
+				if (annotationData.getAnnotationType().getClassName().equals(ModElement.Tag.class.getName())) {
+					Class<?> clazz = Class.forName(annotationData.getClassType().getClassName());
+					if (clazz.getSuperclass() == MmtModElements.ModElement.class)
+						elements.add((MmtModElements.ModElement) clazz.getConstructor(this.getClass()).newInstance(this));
+				}
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		Collections.sort(elements);
+		elements.forEach(MmtModElements.ModElement::initElements);
+	}
+
+	public void registerSounds(RegistryEvent.Register<SoundEvent> event) {
+		for (Map.Entry<ResourceLocation, SoundEvent> sound : sounds.entrySet())
+			event.getRegistry().register(sound.getValue().setRegistryName(sound.getKey()));
+	}
+
+	public List<ModElement> getElements() {
+		return elements;
+	}
+
+	public List<Supplier<Block>> getBlocks() {
+		return blocks;
+	}
+
+	public List<Supplier<Item>> getItems() {
+		return items;
+	}
+
+	public List<Supplier<Biome>> getBiomes() {
+		return biomes;
+	}
+
+	public List<Supplier<EntityType<?>>> getEntities() {
+		return entities;
+	}
+
+	public static class ModElement implements Comparable<ModElement> {
+		@Retention(RetentionPolicy.RUNTIME)
+		public @interface Tag {
+		}
+
+		protected final MmtModElements elements;
+		protected final int sortid;
+		public ModElement(MmtModElements elements, int sortid) {
+			this.elements = elements;
+			this.sortid = sortid;
+		}
+
+		public void initElements() {
+		}
+
+		public void init(FMLCommonSetupEvent event) {
+		}
+
+		@OnlyIn(Dist.CLIENT)
+		public void clientLoad(FMLClientSetupEvent event) {
+		}
+
+		@Override
+		public int compareTo(ModElement other) {
+			return this.sortid - other.sortid;
+		}
+	}
+}

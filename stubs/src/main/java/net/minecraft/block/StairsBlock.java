@@ -1,0 +1,72 @@
+// Stand-in for Minecraft 1.15.2 (stubs/): stairs; placed facing the way the player looks. The stand-in keeps
+// every stairs straight (no corner shapes).
+package net.minecraft.block;
+
+import net.minecraft.fluid.Fluids;
+import net.minecraft.fluid.IFluidState;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.state.BooleanProperty;
+import net.minecraft.state.DirectionProperty;
+import net.minecraft.state.EnumProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.state.properties.BlockStateProperties;
+import net.minecraft.state.properties.Half;
+import net.minecraft.state.properties.StairsShape;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+
+public class StairsBlock extends Block {
+	public static final DirectionProperty field_176309_a = HorizontalBlock.field_185512_D;
+	public static final EnumProperty<Half> field_176308_b = BlockStateProperties.field_208164_Q;
+	public static final EnumProperty<StairsShape> field_176310_M = BlockStateProperties.field_208146_au;
+	public static final BooleanProperty field_204513_t = BlockStateProperties.field_208198_y;
+	private final BlockState modelState;
+
+	public StairsBlock(BlockState modelState, Properties properties) {
+		super(properties);
+		this.modelState = modelState;
+		this.func_180632_j(this.func_176223_P().func_206870_a(field_176309_a, Direction.NORTH).func_206870_a(field_176308_b, Half.BOTTOM)
+				.func_206870_a(field_176310_M, StairsShape.STRAIGHT).func_206870_a(field_204513_t, false));
+	}
+
+	@Override
+	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+		builder.func_206894_a(field_176309_a, field_176308_b, field_176310_M, field_204513_t);
+	}
+
+	public BlockState getModelState() {
+		return modelState;
+	}
+
+	@Override
+	public BlockState func_196258_a(BlockItemUseContext context) {
+		BlockPos pos = context.func_195995_a();
+		Direction face = context.func_196000_l();
+		boolean upper = face == Direction.DOWN || face != Direction.UP && context.func_221532_j().field_72448_b - pos.func_177956_o() > 0.5;
+		return this.func_176223_P().func_206870_a(field_176309_a, context.func_195992_f()).func_206870_a(field_176308_b, upper ? Half.TOP : Half.BOTTOM)
+				.func_206870_a(field_204513_t, context.func_195991_k().func_204610_c(pos).func_206886_c() == Fluids.field_204546_a);
+	}
+
+	@Override
+	public BlockState func_185499_a(BlockState state, Rotation rotation) {
+		return state.func_206870_a(field_176309_a, rotation.func_185831_a(state.func_177229_b(field_176309_a)));
+	}
+
+	@Override
+	public BlockState func_185471_a(BlockState state, Mirror mirror) {
+		return state.func_206870_a(field_176309_a, mirror.func_185803_b(state.func_177229_b(field_176309_a)));
+	}
+
+	@Override
+	public boolean isSolidSide(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+		return face == (state.func_177229_b(field_176308_b) == Half.TOP ? Direction.UP : Direction.DOWN) || face == state.func_177229_b(field_176309_a).func_176734_d();
+	}
+
+	@Override
+	public IFluidState func_204507_t(BlockState state) {
+		return state.func_177229_b(field_204513_t) ? Fluids.field_204546_a.func_207188_f() : super.func_204507_t(state);
+	}
+}

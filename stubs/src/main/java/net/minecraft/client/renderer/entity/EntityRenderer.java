@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.15.2 (stubs/): draws one kind of entity; the stand-in only keeps what it is set up with.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+public abstract class EntityRenderer<T extends Entity> {
+	protected final EntityRendererManager field_76990_c;
+	protected float field_76989_e;
+
+	protected EntityRenderer(EntityRendererManager manager) {
+		this.field_76990_c = manager;
+	}
+
+	public float getShadowSize() {
+		return field_76989_e;
+	}
+
+	public abstract ResourceLocation func_110775_a(T entity);
+}

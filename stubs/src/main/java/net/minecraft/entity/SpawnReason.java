@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.15.2 (stubs/): why an entity spawns.
+package net.minecraft.entity;
+
+public enum SpawnReason {
+	NATURAL, SPAWN_EGG, COMMAND, SPAWNER
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.15.2 (stubs/): an entity's value of one attribute: a base with modifiers.
+package net.minecraft.entity.ai.attributes;
+
+public interface IAttributeInstance {
+	IAttribute func_111123_a();
+
+	double func_111125_b();
+
+	void func_111128_a(double value);
+
+	void func_111121_a(AttributeModifier modifier);
+
+	void func_111124_b(AttributeModifier modifier);
+
+	double func_111126_e();
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.15.2 (stubs/): a goal kept as set up; the stand-in has no game loop to act it out.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.MobEntity;
+
+public class LookRandomlyGoal extends Goal {
+	public final MobEntity mob;
+
+	public LookRandomlyGoal(MobEntity mob) {
+		this.mob = mob;
+	}
+}

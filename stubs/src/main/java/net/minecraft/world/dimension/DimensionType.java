@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.15.2 (stubs/): the dimensions.
+package net.minecraft.world.dimension;
+
+public class DimensionType {
+	public static final DimensionType field_223227_a_ = new DimensionType("overworld");
+	public static final DimensionType field_223228_b_ = new DimensionType("the_nether");
+	public static final DimensionType field_223229_c_ = new DimensionType("the_end");
+	private final String name;
+
+	public DimensionType(String name) {
+		this.name = name;
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
+}

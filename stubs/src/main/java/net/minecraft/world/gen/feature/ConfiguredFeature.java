@@ -1,0 +1,29 @@
+// Stand-in for Minecraft 1.15.2 (stubs/): a feature with its settings; with a placement it is placed wherever
+// the placement says.
+package net.minecraft.world.gen.feature;
+
+import java.util.Random;
+
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.placement.ConfiguredPlacement;
+
+public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>> {
+	public final F field_222737_a;
+	public final FC field_222738_b;
+
+	@SuppressWarnings("unchecked")
+	public ConfiguredFeature(Feature<FC> feature, FC config) {
+		this.field_222737_a = (F) feature;
+		this.field_222738_b = config;
+	}
+
+	public ConfiguredFeature<DecoratedFeatureConfig, DecoratedFeature> func_227228_a_(ConfiguredPlacement<?> placement) {
+		return new ConfiguredFeature<>(DecoratedFeature.INSTANCE, new DecoratedFeatureConfig(this, placement));
+	}
+
+	public boolean func_222734_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos) {
+		return field_222737_a.func_212245_a(world, generator, random, pos, field_222738_b);
+	}
+}
