@@ -29,6 +29,9 @@ public class Blocks {
 	public static final Block field_150368_y = register("lapis_block", rock(3.0F, 3.0F));
 	public static final Block field_150484_ah = register("diamond_block", new Block(Block.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(5.0F, 6.0F)));
 	public static final Block field_150343_Z = register("obsidian", rock(50.0F, 1200.0F));
+	public static final Block field_150480_ab = register("fire", new Block(Block.Properties.func_200945_a(Material.field_151581_o).func_200942_a()));
+	public static final Block field_150384_bq = register("end_portal", new Block(Block.Properties.func_200945_a(Material.field_151567_E).func_200942_a().func_200948_a(-1.0F, 3600000.0F)));
+	public static final Block field_150378_br = register("end_portal_frame", rock(-1.0F, 3600000.0F));
 	public static final Block field_180401_cv = register("barrier", rock(-1.0F, 3600000.0F));
 
 	private static Block rock(float hardness, float resistance) {

@@ -15,5 +15,6 @@ public class Effects {
 	public static final Effect field_82731_v = new Effect(false);
 	public static final Effect field_76444_x = new Effect(true);
 	public static final Effect field_188424_y = new Effect(false);
+	public static final Effect field_188425_z = new Effect(true);
 	public static final Effect field_204839_B = new Effect(true);
 }

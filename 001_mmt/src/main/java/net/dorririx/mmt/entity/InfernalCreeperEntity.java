@@ -66,7 +66,7 @@ public class InfernalCreeperEntity extends MmtModElements.ModElement {
 	public void initElements() {
 		// The 0.6 by 1.7 size is the hitbox width and height. The tracking range, update interval
 		// and velocity updates govern how clients are kept in sync with this mob.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.7f)
 				.func_206830_a("infernalcreeper").setRegistryName("infernalcreeper");

@@ -63,7 +63,7 @@ public class PistolItem extends MmtModElements.ModElement {
 
 		// Velocity updates every tick over a 64 block range keep the fast bullet in step on
 		// clients; the custom client factory builds it from the spawn packet.
-		elements.entities.add(() -> (EntityType<ArrowCustomEntity>) EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybullethk_vp9").setRegistryName("entitybullethk_vp9"));
+		elements.entities.add(() -> (EntityType<ArrowCustomEntity>) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybullethk_vp9").setRegistryName("entitybullethk_vp9"));
 	}
 
 	@OnlyIn(Dist.CLIENT)

@@ -5,6 +5,7 @@ public final class Material {
 	public static final Material field_151579_a = new Material(false, true);
 	public static final Material field_151586_h = new Material(false, true);
 	public static final Material field_151567_E = new Material(false, false);
+	public static final Material field_151581_o = new Material(false, true);
 	public static final Material field_151585_k = new Material(false, false);
 	public static final Material field_151577_b = new Material(true, false);
 	public static final Material field_151578_c = new Material(true, false);

@@ -11,6 +11,7 @@ import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.CooldownTracker;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
@@ -21,6 +22,7 @@ public abstract class PlayerEntity extends LivingEntity {
 	public final PlayerInventory field_71071_by = new PlayerInventory(this);
 	public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
 	protected FoodStats field_71100_bB = new FoodStats();
+	private final CooldownTracker cooldownTracker = new CooldownTracker();
 	private final GameProfile gameProfile;
 
 	public PlayerEntity(World world, GameProfile profile) {
@@ -34,6 +36,10 @@ public abstract class PlayerEntity extends LivingEntity {
 		func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e).func_111128_a(1.0D);
 		func_110140_aT().func_111150_b(SharedMonsterAttributes.field_188790_f);
 		func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.1D);
+	}
+
+	public CooldownTracker func_184811_cZ() {
+		return cooldownTracker;
 	}
 
 	public GameProfile func_146103_bH() {
@@ -98,6 +104,7 @@ public abstract class PlayerEntity extends LivingEntity {
 	public void func_70071_h_() {
 		super.func_70071_h_();
 		field_71071_by.func_70429_k();
+		cooldownTracker.func_185144_a();
 		for (Entity touched : field_70170_p.func_217357_a(Entity.class, func_174813_aQ().func_186662_g(1.0)))
 			if (touched != this)
 				touched.func_70100_b_(this);

@@ -38,6 +38,8 @@ public class PlayerInteractionManager {
 	}
 
 	public ActionResultType func_187250_a(PlayerEntity player, World world, ItemStack stack, Hand hand) {
+		if (player.func_184811_cZ().func_185141_a(stack.func_77973_b()))
+			return ActionResultType.PASS;
 		ActionResult<ItemStack> result = stack.func_77957_a(world, player, hand);
 		ItemStack after = result.func_188398_b();
 		if (after != stack || after.func_190926_b())

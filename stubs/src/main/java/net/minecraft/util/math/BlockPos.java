@@ -40,6 +40,10 @@ public class BlockPos {
 		return func_177967_a(d, 1);
 	}
 
+	public BlockPos func_177981_b(int n) {
+		return func_177967_a(Direction.UP, n);
+	}
+
 	public BlockPos func_177984_a() {
 		return func_177972_a(Direction.UP);
 	}

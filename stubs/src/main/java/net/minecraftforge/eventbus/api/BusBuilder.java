@@ -35,9 +35,13 @@ public class BusBuilder implements IEventBus {
 			if (!method.getParameterTypes()[0].isInstance(event))
 				continue;
 			Type param = method.getGenericParameterTypes()[0];
-			if (event instanceof GenericEvent && param instanceof ParameterizedType
-					&& !((ParameterizedType) param).getActualTypeArguments()[0].equals(((GenericEvent<?>) event).getGenericType()))
-				continue;
+			if (event instanceof GenericEvent && param instanceof ParameterizedType) {
+				Type argument = ((ParameterizedType) param).getActualTypeArguments()[0];
+				if (argument instanceof ParameterizedType)
+					argument = ((ParameterizedType) argument).getRawType();
+				if (!argument.equals(((GenericEvent<?>) event).getGenericType()))
+					continue;
+			}
 			try {
 				method.invoke(listener[0], event);
 			} catch (InvocationTargetException e) {

@@ -1,0 +1,24 @@
+package net.dorririx.mmt.procedures;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+import net.dorririx.mmt.MmtModElements;
+
+@MmtModElements.ModElement.Tag
+public class AlexandriteToolsPickaxeToolInInventoryTickProcedure extends MmtModElements.ModElement {
+	public AlexandriteToolsPickaxeToolInInventoryTickProcedure(MmtModElements instance) {
+		super(instance, 3101);
+	}
+
+	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			System.err.println("Failed to load dependency entity for procedure AlexandriteToolsPickaxeToolInInventoryTick!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, (int) 60, (int) 1));
+	}
+}

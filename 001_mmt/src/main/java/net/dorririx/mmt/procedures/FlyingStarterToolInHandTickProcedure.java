@@ -1,0 +1,24 @@
+package net.dorririx.mmt.procedures;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+import net.dorririx.mmt.MmtModElements;
+
+@MmtModElements.ModElement.Tag
+public class FlyingStarterToolInHandTickProcedure extends MmtModElements.ModElement {
+	public FlyingStarterToolInHandTickProcedure(MmtModElements instance) {
+		super(instance, 3111);
+	}
+
+	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			System.err.println("Failed to load dependency entity for procedure FlyingStarterToolInHandTick!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 20, (int) 0));
+	}
+}

@@ -1,0 +1,24 @@
+package net.dorririx.mmt.procedures;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+import net.dorririx.mmt.MmtModElements;
+
+@MmtModElements.ModElement.Tag
+public class Sg2Procedure extends MmtModElements.ModElement {
+	public Sg2Procedure(MmtModElements instance) {
+		super(instance, 3121);
+	}
+
+	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			System.err.println("Failed to load dependency entity for procedure Sg2!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188425_z, (int) 60, (int) 0));
+	}
+}

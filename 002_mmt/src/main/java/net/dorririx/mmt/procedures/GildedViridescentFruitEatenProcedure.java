@@ -1,0 +1,26 @@
+package net.dorririx.mmt.procedures;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+import net.dorririx.mmt.MmtModElements;
+
+@MmtModElements.ModElement.Tag
+public class GildedViridescentFruitEatenProcedure extends MmtModElements.ModElement {
+	public GildedViridescentFruitEatenProcedure(MmtModElements instance) {
+		super(instance, 3112);
+	}
+
+	public static void executeProcedure(java.util.Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			System.err.println("Failed to load dependency entity for procedure GildedViridescentFruitEaten!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 200, (int) 1));
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76444_x, (int) 2400, (int) 0));
+	}
+}

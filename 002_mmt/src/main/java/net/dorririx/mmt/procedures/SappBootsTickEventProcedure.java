@@ -1,0 +1,24 @@
+package net.dorririx.mmt.procedures;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+import net.dorririx.mmt.MmtModElements;
+
+@MmtModElements.ModElement.Tag
+public class SappBootsTickEventProcedure extends MmtModElements.ModElement {
+	public SappBootsTickEventProcedure(MmtModElements instance) {
+		super(instance, 3118);
+	}
+
+	public static void executeProcedure(java.util.Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			System.err.println("Failed to load dependency entity for procedure SappBootsTickEvent!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 60, (int) 0));
+	}
+}
