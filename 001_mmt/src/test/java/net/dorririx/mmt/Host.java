@@ -1,6 +1,22 @@
 package net.dorririx.mmt;
 
+import java.util.UUID;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.management.PlayerInteractionManager;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.Vec3d;
 import net.minecraft.util.registry.Bootstrap;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -33,6 +49,26 @@ public class Host {
 			mmt.post(new FMLClientSetupEvent(mmt));
 		}
 		return mmt;
+	}
+
+	/** A started mod's new server with one world of the given dimension. */
+	public static ServerWorld world(DimensionType type) {
+		start();
+		return new MinecraftServer().func_71218_a(type);
+	}
+
+	/** A player who has joined the world's server, standing at the origin. */
+	public static ServerPlayerEntity player(ServerWorld world) {
+		ServerPlayerEntity player = new ServerPlayerEntity(world.func_73046_m(), world, new GameProfile(UUID.randomUUID(), "Steve"), new PlayerInteractionManager(world));
+		world.func_73046_m().func_184103_al().playerLoggedIn(player);
+		return player;
+	}
+
+	/** The player holds the stack and uses it on a face of the block at pos, at the middle of that face. */
+	public static ActionResultType useOn(ServerPlayerEntity player, ItemStack stack, BlockPos pos, Direction face) {
+		player.func_184611_a(Hand.MAIN_HAND, stack);
+		Vec3d hit = new Vec3d(pos.func_177958_n() + 0.5 + face.func_82601_c() * 0.5, pos.func_177956_o() + 0.5 + face.func_96559_d() * 0.5, pos.func_177952_p() + 0.5 + face.func_82599_e() * 0.5);
+		return player.field_71134_c.func_219441_a(player, player.field_70170_p, stack, Hand.MAIN_HAND, new BlockRayTraceResult(hit, face, pos, false));
 	}
 
 	private static <T extends IForgeRegistryEntry<T>> void fire(IForgeRegistry<T> registry) {
