@@ -2,16 +2,20 @@ package net.dorririx.mmt.item;
 
 import java.util.HashMap;
 
+import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.PickaxeItem;
 import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 import net.dorririx.mmt.MmtModElements;
+import net.dorririx.mmt.procedures.SapphirePickaxeBlockDestroyedWithToolProcedure;
 import net.dorririx.mmt.procedures.SgProcedure;
 
 /**
@@ -55,6 +59,23 @@ public class SapphirePickaxeItem extends MmtModElements.ModElement {
 				return Ingredient.func_193369_a(new ItemStack(SapphireItem.block, (int) (1)));
 			}
 		}, 1, -2f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+			@Override
+			public boolean func_179218_a(ItemStack itemstack, World world, BlockState blockstate, BlockPos pos, LivingEntity entity) {
+				boolean retval = super.func_179218_a(itemstack, world, blockstate, pos, entity);
+				int x = pos.func_177958_n();
+				int y = pos.func_177956_o();
+				int z = pos.func_177952_p();
+					{
+						HashMap<String, Object> $_dependencies = new HashMap<>();
+						$_dependencies.put("x", x);
+						$_dependencies.put("y", y);
+						$_dependencies.put("z", z);
+						$_dependencies.put("world", world);
+						SapphirePickaxeBlockDestroyedWithToolProcedure.executeProcedure($_dependencies);
+					}
+				return retval;
+			}
+
 			@Override
 			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
 				// Base inventory tick first, then the procedure.
