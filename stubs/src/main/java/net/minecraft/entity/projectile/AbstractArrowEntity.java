@@ -1,5 +1,6 @@
-// Stand-in for Minecraft 1.15.2 (stubs/): an arrow. Each tick it moves by its motion; it sticks in the first
-// block it enters, or hits the first living entity in its way for damage times its speed, rounded up.
+// Stand-in for Minecraft 1.15.2 (stubs/): an arrow. Each tick it moves by its motion, then slows and falls a
+// little; it sticks in the first block it enters, or hits the first living entity in its way for damage times
+// its speed, rounded up.
 package net.minecraft.entity.projectile;
 
 import java.util.List;
@@ -106,6 +107,8 @@ public abstract class AbstractArrowEntity extends Entity {
 				func_213317_d(Vec3d.field_186680_a);
 			}
 		}
+		if (!field_70254_i)
+			func_213317_d(func_213322_ci().func_186678_a(0.99).func_72441_c(0, -0.05, 0));
 	}
 
 	private boolean onEntityHit(double speed) {
