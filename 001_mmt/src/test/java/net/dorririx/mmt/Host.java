@@ -57,9 +57,10 @@ public class Host {
 		return new MinecraftServer().func_71218_a(type);
 	}
 
-	/** A player who has joined the world's server, standing at the origin. */
+	/** A player who has joined the world's server, standing on the block at 0, 63, 0. */
 	public static ServerPlayerEntity player(ServerWorld world) {
 		ServerPlayerEntity player = new ServerPlayerEntity(world.func_73046_m(), world, new GameProfile(UUID.randomUUID(), "Steve"), new PlayerInteractionManager(world));
+		player.func_70107_b(0.5, 64, 0.5);
 		world.func_73046_m().func_184103_al().playerLoggedIn(player);
 		return player;
 	}

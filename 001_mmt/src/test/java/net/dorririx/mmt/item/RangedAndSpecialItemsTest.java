@@ -46,7 +46,6 @@ class RangedAndSpecialItemsTest {
 	void join() {
 		world = Host.world(DimensionType.field_223227_a_);
 		player = Host.player(world);
-		player.func_70107_b(0.5, 64, 0.5);
 	}
 
 	/** The player draws the held stack and lets go, as with a bow. */
