@@ -88,7 +88,7 @@ public class SugiliteBlock extends MmtModElements.ModElement {
 					// places nothing.
 					DimensionType dimensionType = world.func_201675_m().func_186058_p();
 					boolean dimensionCriteria = false;
-					if (dimensionType == DimensionType.field_223229_c_)
+					if (dimensionType == DimensionType.field_223228_b_)
 						dimensionCriteria = true;
 					if (!dimensionCriteria)
 						return false;

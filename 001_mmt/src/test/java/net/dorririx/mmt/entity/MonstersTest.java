@@ -96,6 +96,7 @@ class MonstersTest {
 		assertFalse(slime.func_70097_a(DamageSource.field_76379_h, 5f));
 		assertTrue(heard("mmt:entity.diamond.hurt2"));
 		assertEquals(60f, slime.func_110143_aJ());
+		slime.field_70177_z = 0;
 		slime.func_70661_as().func_75492_a(slime.func_226277_ct_() + 10, slime.func_226278_cu_() + 5, slime.func_226281_cx_(), 1.0);
 		slime.func_70071_h_();
 		assertEquals(270f, slime.field_70177_z, 0.01f);

@@ -54,8 +54,7 @@ public class DiamondPortalRoomStructure extends MmtModElements.ModElement {
 				// without touching the world.
 				if (!dimensionCriteria)
 					return false;
-				// Spawn chance is zero, so this block never places anything
-				if (random.nextInt(1000000) + 1 <= 0) {
+				if (random.nextInt(1000000) + 1 <= 10000) {
 					// nextInt(1) always returns 0, so count is always 1 and the loop runs once.
 					int count = random.nextInt(1) + 1;
 					for (int a = 0; a < count; a++) {
