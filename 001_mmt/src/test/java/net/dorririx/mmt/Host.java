@@ -44,6 +44,7 @@ public class Host {
 			fire(ForgeRegistries.ENTITIES);
 			fire(ForgeRegistries.BIOMES);
 			fire(ForgeRegistries.SOUND_EVENTS);
+			fire(ForgeRegistries.TILE_ENTITIES);
 			mmt.post(new FMLCommonSetupEvent(mmt));
 			mmt.post(new ModelRegistryEvent());
 			mmt.post(new FMLClientSetupEvent(mmt));

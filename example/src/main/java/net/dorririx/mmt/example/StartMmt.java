@@ -27,6 +27,7 @@ public class StartMmt {
 		register(mmt, ForgeRegistries.ENTITIES);
 		register(mmt, ForgeRegistries.BIOMES);
 		register(mmt, ForgeRegistries.SOUND_EVENTS);
+		register(mmt, ForgeRegistries.TILE_ENTITIES);
 		mmt.post(new FMLCommonSetupEvent(mmt));
 		mmt.post(new ModelRegistryEvent());
 		mmt.post(new FMLClientSetupEvent(mmt));
@@ -35,6 +36,7 @@ public class StartMmt {
 		print("entity types", ForgeRegistries.ENTITIES);
 		print("biomes", ForgeRegistries.BIOMES);
 		print("sounds", ForgeRegistries.SOUND_EVENTS);
+		print("tile entity types", ForgeRegistries.TILE_ENTITIES);
 	}
 
 	/** Fires one registry event on the mod's bus, then fills the holders, as Forge does. */

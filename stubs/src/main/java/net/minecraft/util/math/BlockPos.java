@@ -48,6 +48,10 @@ public class BlockPos {
 		return func_177972_a(Direction.UP);
 	}
 
+	public BlockPos func_177979_c(int n) {
+		return func_177967_a(Direction.DOWN, n);
+	}
+
 	public BlockPos func_177977_b() {
 		return func_177972_a(Direction.DOWN);
 	}
