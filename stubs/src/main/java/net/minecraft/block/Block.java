@@ -69,18 +69,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		return properties.hardness;
 	}
 
-	public float getExplosionResistance() {
-		return properties.resistance;
-	}
-
-	public int getLightValue(BlockState state) {
-		return properties.lightValue;
-	}
-
-	public SoundType getSoundType(BlockState state) {
-		return properties.soundType;
-	}
-
 	public int getHarvestLevel(BlockState state) {
 		return properties.harvestLevel;
 	}
@@ -227,10 +215,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		public Properties func_200942_a() {
 			this.solid = false;
 			return this;
-		}
-
-		public boolean isSolid() {
-			return solid;
 		}
 	}
 }

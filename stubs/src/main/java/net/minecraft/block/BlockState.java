@@ -27,10 +27,6 @@ public class BlockState {
 		return block;
 	}
 
-	public Map<IProperty<?>, Comparable<?>> func_206871_b() {
-		return values;
-	}
-
 	public boolean func_196959_b(IProperty<?> property) {
 		return values.containsKey(property);
 	}
@@ -70,10 +66,6 @@ public class BlockState {
 
 	public BlockState func_185907_a(Rotation rotation) {
 		return block.func_185499_a(this, rotation);
-	}
-
-	public BlockState func_185902_a(Mirror mirror) {
-		return block.func_185471_a(this, mirror);
 	}
 
 	@Override

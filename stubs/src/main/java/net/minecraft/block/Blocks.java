@@ -16,7 +16,6 @@ public class Blocks {
 	public static final Block field_196656_g = register("andesite", rock(1.5F, 6.0F));
 	public static final Block field_196657_h = register("polished_andesite", rock(1.5F, 6.0F));
 	public static final Block field_196658_i = register("grass_block", new Block(Block.Properties.func_200945_a(Material.field_151577_b).func_200947_a(SoundType.field_185850_c).func_200943_b(0.6F)));
-	public static final Block field_150346_d = register("dirt", new Block(Block.Properties.func_200945_a(Material.field_151578_c).func_200947_a(SoundType.field_185849_b).func_200943_b(0.5F)));
 	public static final Block field_150322_A = register("sandstone", rock(0.8F, 0.8F));
 	public static final Block field_180395_cM = register("red_sandstone", rock(0.8F, 0.8F));
 	public static final Block field_180397_cI = register("prismarine", rock(1.5F, 6.0F));
@@ -28,7 +27,6 @@ public class Blocks {
 	public static final Block field_196806_hJ = register("end_stone_bricks", rock(3.0F, 9.0F));
 	public static final Block field_150368_y = register("lapis_block", rock(3.0F, 3.0F));
 	public static final Block field_150484_ah = register("diamond_block", new Block(Block.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(5.0F, 6.0F)));
-	public static final Block field_150343_Z = register("obsidian", rock(50.0F, 1200.0F));
 	public static final Block field_150480_ab = register("fire", new Block(Block.Properties.func_200945_a(Material.field_151581_o).func_200942_a()));
 	public static final Block field_150384_bq = register("end_portal", new Block(Block.Properties.func_200945_a(Material.field_151567_E).func_200942_a().func_200948_a(-1.0F, 3600000.0F)));
 	public static final Block field_150378_br = register("end_portal_frame", rock(-1.0F, 3600000.0F));

@@ -37,10 +37,6 @@ public class StairsBlock extends Block {
 		builder.func_206894_a(field_176309_a, field_176308_b, field_176310_M, field_204513_t);
 	}
 
-	public BlockState getModelState() {
-		return modelState;
-	}
-
 	@Override
 	public BlockState func_196258_a(BlockItemUseContext context) {
 		BlockPos pos = context.func_195995_a();

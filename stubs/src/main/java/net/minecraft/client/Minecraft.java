@@ -10,7 +10,6 @@ public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	private final ItemRenderer itemRenderer = new ItemRenderer();
 	private final ClientPlayNetHandler connection = new ClientPlayNetHandler();
-	public ClientPlayerEntity field_71439_g;
 
 	public static Minecraft func_71410_x() {
 		return INSTANCE;

@@ -9,8 +9,4 @@ public class Enchantment extends ForgeRegistryEntry<Enchantment> {
 	public Enchantment(int maxLevel) {
 		this.maxLevel = maxLevel;
 	}
-
-	public int func_77325_b() {
-		return maxLevel;
-	}
 }

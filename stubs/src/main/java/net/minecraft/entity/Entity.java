@@ -2,7 +2,6 @@
 package net.minecraft.entity;
 
 import java.util.Random;
-import java.util.UUID;
 
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -19,10 +18,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.network.NetworkHooks;
 
 public abstract class Entity {
-	private static int nextId;
 	private final EntityType<?> type;
-	private final int entityId = nextId++;
-	private final UUID uuid = UUID.randomUUID();
 	public World field_70170_p;
 	private double posX, posY, posZ;
 	private Vec3d motion = Vec3d.field_186680_a;
@@ -30,7 +26,6 @@ public abstract class Entity {
 	public float field_70125_A;
 	protected final Random field_70146_Z = new Random();
 	public boolean field_70128_L;
-	public boolean field_70122_E;
 	private int fire;
 	private boolean silent;
 
@@ -41,14 +36,6 @@ public abstract class Entity {
 
 	public EntityType<?> func_200600_R() {
 		return type;
-	}
-
-	public int func_145782_y() {
-		return entityId;
-	}
-
-	public UUID func_110124_au() {
-		return uuid;
 	}
 
 	public double func_226277_ct_() {
@@ -85,10 +72,6 @@ public abstract class Entity {
 
 	public void func_213317_d(Vec3d motion) {
 		this.motion = motion;
-	}
-
-	public void func_213293_j(double x, double y, double z) {
-		func_213317_d(new Vec3d(x, y, z));
 	}
 
 	public void func_70106_y() {
@@ -136,20 +119,12 @@ public abstract class Entity {
 			fire = Math.max(fire, seconds * 20);
 	}
 
-	public int func_223314_ad() {
-		return fire;
-	}
-
 	public boolean func_70027_ad() {
 		return fire > 0;
 	}
 
 	public void func_70066_B() {
 		fire = 0;
-	}
-
-	public boolean func_174814_R() {
-		return silent;
 	}
 
 	public void func_174810_b(boolean silent) {

@@ -86,14 +86,6 @@ public abstract class LivingEntity extends Entity {
 		return activePotionsMap.containsKey(potion);
 	}
 
-	public EffectInstance func_70660_b(Effect potion) {
-		return activePotionsMap.get(potion);
-	}
-
-	public Collection<EffectInstance> func_70651_bq() {
-		return activePotionsMap.values();
-	}
-
 	public int func_85035_bI() {
 		return arrowCount;
 	}
@@ -157,14 +149,6 @@ public abstract class LivingEntity extends Entity {
 
 	public Hand func_184600_cs() {
 		return activeHand;
-	}
-
-	public ItemStack func_184607_cu() {
-		return field_184627_bm;
-	}
-
-	public int func_184605_cv() {
-		return field_184628_bn;
 	}
 
 	public void func_184597_cx() {

@@ -38,10 +38,6 @@ public abstract class MobEntity extends LivingEntity {
 		func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111265_b);
 	}
 
-	public int getExperienceValue() {
-		return field_70728_aV;
-	}
-
 	public GoalSelector getGoalSelector() {
 		return field_70714_bg;
 	}
@@ -70,16 +66,8 @@ public abstract class MobEntity extends LivingEntity {
 		this.noAI = disable;
 	}
 
-	public boolean func_175446_cd() {
-		return noAI;
-	}
-
 	public void func_110163_bv() {
 		this.persistenceRequired = true;
-	}
-
-	public boolean func_104002_bU() {
-		return persistenceRequired;
 	}
 
 	public boolean func_213397_c(double distanceToClosestPlayer) {

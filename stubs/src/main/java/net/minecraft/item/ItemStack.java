@@ -121,20 +121,12 @@ public final class ItemStack {
 		return !other.func_190926_b() && func_77973_b() == other.func_77973_b();
 	}
 
-	public void func_77966_a(Enchantment enchantment, int level) {
-		enchantments.put(enchantment, level);
-	}
-
 	public Map<Enchantment, Integer> getEnchantments() {
 		return enchantments;
 	}
 
 	public boolean func_77948_v() {
 		return !enchantments.isEmpty();
-	}
-
-	public boolean func_77962_s() {
-		return func_77973_b().func_77636_d(this);
 	}
 
 	public ActionResultType func_196084_a(ItemUseContext context) {
@@ -155,10 +147,6 @@ public final class ItemStack {
 
 	public int func_77988_m() {
 		return func_77973_b().func_77626_a(this);
-	}
-
-	public UseAction func_77975_n() {
-		return func_77973_b().func_77661_b(this);
 	}
 
 	public void func_77945_a(World world, Entity entity, int slot, boolean selected) {

@@ -24,10 +24,6 @@ public class ToolItem extends TieredItem {
 		this.field_185065_c = attackSpeed;
 	}
 
-	public float getAttackDamage() {
-		return field_77865_bY;
-	}
-
 	@Override
 	public float func_150893_a(ItemStack stack, BlockState state) {
 		return getToolTypes(stack).contains(state.func_177230_c().getHarvestTool(state)) ? field_77864_a : 1.0F;

@@ -9,8 +9,4 @@ public class Effect extends ForgeRegistryEntry<Effect> {
 	public Effect(boolean beneficial) {
 		this.beneficial = beneficial;
 	}
-
-	public boolean func_188408_i() {
-		return beneficial;
-	}
 }

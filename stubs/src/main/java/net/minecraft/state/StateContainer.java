@@ -38,10 +38,6 @@ public class StateContainer<O, S> {
 		return properties;
 	}
 
-	public O func_177622_c() {
-		return owner;
-	}
-
 	public static class Builder<O, S> {
 		private final O owner;
 		private final List<IProperty<?>> properties = new ArrayList<>();

@@ -6,5 +6,4 @@ import net.minecraft.fluid.Fluids;
 
 public class FluidTags {
 	public static final Tag<Fluid> field_206959_a = new Tag<>(Fluids.field_204546_a);
-	public static final Tag<Fluid> field_206960_b = new Tag<>(Fluids.field_204547_b);
 }

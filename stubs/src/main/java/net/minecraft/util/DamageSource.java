@@ -4,40 +4,27 @@ package net.minecraft.util;
 import net.minecraft.entity.Entity;
 
 public class DamageSource {
-	public static final DamageSource field_76372_a = new DamageSource("inFire").setFireDamage();
 	public static final DamageSource field_180137_b = new DamageSource("lightningBolt");
 	public static final DamageSource field_76370_b = new DamageSource("onFire").setFireDamage();
 	public static final DamageSource field_76369_e = new DamageSource("drown");
 	public static final DamageSource field_76379_h = new DamageSource("fall");
-	public static final DamageSource field_76377_j = new DamageSource("generic");
-	public static final DamageSource field_76376_m = new DamageSource("magic");
 	public final String field_76373_n;
 	private boolean fire;
-	private boolean projectile;
-	private Entity source;
 	private Entity trueSource;
 
 	public DamageSource(String type) {
 		this.field_76373_n = type;
 	}
 
-	public static DamageSource func_76358_a(Entity mob) {
-		DamageSource s = new DamageSource("mob");
-		s.source = s.trueSource = mob;
-		return s;
-	}
-
 	public static DamageSource func_76365_a(Entity player) {
 		DamageSource s = new DamageSource("player");
-		s.source = s.trueSource = player;
+		s.trueSource = player;
 		return s;
 	}
 
 	public static DamageSource func_76353_a(Entity arrow, Entity shooter) {
 		DamageSource s = new DamageSource("arrow");
-		s.source = arrow;
 		s.trueSource = shooter;
-		s.projectile = true;
 		return s;
 	}
 
@@ -48,14 +35,6 @@ public class DamageSource {
 
 	public boolean func_76347_k() {
 		return fire;
-	}
-
-	public boolean func_76352_a() {
-		return projectile;
-	}
-
-	public Entity func_76364_f() {
-		return source;
 	}
 
 	public Entity func_76346_g() {

@@ -50,22 +50,4 @@ public enum Direction {
 		int quarter = (int) Math.floor(yaw / 90.0 + 0.5) & 3;
 		return new Direction[]{SOUTH, WEST, NORTH, EAST}[quarter];
 	}
-
-	/** The direction nearest to a vector. */
-	public static Direction func_210769_a(double x, double y, double z) {
-		Direction best = NORTH;
-		double dot = -Double.MAX_VALUE;
-		for (Direction d : values()) {
-			double v = x * d.x + y * d.y + z * d.z;
-			if (v > dot) {
-				dot = v;
-				best = d;
-			}
-		}
-		return best;
-	}
-
-	public Vec3d toVec() {
-		return new Vec3d(x, y, z);
-	}
 }

@@ -126,17 +126,6 @@ public abstract class World implements IWorld {
 		return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
 	}
 
-	/** Breaks a block; with dropBlock its drops fall as items. */
-	public boolean func_225521_a_(BlockPos pos, boolean dropBlock, Entity entity) {
-		BlockState state = func_180495_p(pos);
-		if (state.isAir())
-			return false;
-		if (dropBlock && this instanceof ServerWorld)
-			for (ItemStack drop : state.func_177230_c().func_220076_a(state, new LootContext.Builder((ServerWorld) this)))
-				func_217376_c(new ItemEntity(this, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, drop));
-		return func_217377_a(pos, false);
-	}
-
 	@Override
 	public TileEntity func_175625_s(BlockPos pos) {
 		return tileEntities.get(pos);
@@ -190,10 +179,6 @@ public abstract class World implements IWorld {
 		return entities;
 	}
 
-	public List<? extends PlayerEntity> func_217369_A() {
-		return entities.stream().filter(e -> e instanceof PlayerEntity).map(e -> (PlayerEntity) e).collect(Collectors.toList());
-	}
-
 	public <T extends Entity> List<T> func_217357_a(Class<? extends T> type, AxisAlignedBB box) {
 		List<T> found = new ArrayList<>();
 		for (Entity e : entities)
@@ -212,10 +197,6 @@ public abstract class World implements IWorld {
 
 	public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
 		playedSounds.add(new PlayedSound(player, x, y, z, sound, category, volume, pitch));
-	}
-
-	public void func_184133_a(PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {
-		func_184148_a(player, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, sound, category, volume, pitch);
 	}
 
 	public List<PlayedSound> getPlayedSounds() {

@@ -65,8 +65,4 @@ public class ModList {
 	public java.util.Collection<ModFileInfo> getModFiles() {
 		return files.values();
 	}
-
-	public boolean isLoaded(String modId) {
-		return files.containsKey(modId);
-	}
 }

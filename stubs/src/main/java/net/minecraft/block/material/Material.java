@@ -3,17 +3,14 @@ package net.minecraft.block.material;
 
 public final class Material {
 	public static final Material field_151579_a = new Material(false, true);
-	public static final Material field_151586_h = new Material(false, true);
 	public static final Material field_151567_E = new Material(false, false);
 	public static final Material field_151581_o = new Material(false, true);
 	public static final Material field_151585_k = new Material(false, false);
 	public static final Material field_151577_b = new Material(true, false);
-	public static final Material field_151578_c = new Material(true, false);
 	public static final Material field_151575_d = new Material(true, false);
 	public static final Material field_151576_e = new Material(true, false);
 	public static final Material field_151573_f = new Material(true, false);
 	public static final Material field_151584_j = new Material(true, false);
-	public static final Material field_151595_p = new Material(true, false);
 	private final boolean solid;
 	private final boolean replaceable;
 

@@ -50,10 +50,6 @@ public abstract class PlayerEntity extends LivingEntity {
 		return field_71100_bB;
 	}
 
-	public boolean func_184812_l_() {
-		return field_71075_bZ.field_75098_d;
-	}
-
 	@Override
 	public ItemStack func_184582_a(EquipmentSlotType slot) {
 		if (slot == EquipmentSlotType.MAINHAND)

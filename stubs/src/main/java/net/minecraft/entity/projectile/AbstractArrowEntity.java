@@ -4,7 +4,6 @@
 package net.minecraft.entity.projectile;
 
 import java.util.List;
-import java.util.UUID;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
@@ -24,9 +23,7 @@ public abstract class AbstractArrowEntity extends Entity {
 	private double damage = 2.0D;
 	private int knockbackStrength;
 	private boolean critical;
-	private UUID shootingEntity;
 	private Entity shooter;
-	private BlockPos stuckIn;
 
 	protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, World world) {
 		super(type, world);
@@ -40,7 +37,6 @@ public abstract class AbstractArrowEntity extends Entity {
 	protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, LivingEntity shooter, World world) {
 		this(type, shooter.func_226277_ct_(), shooter.func_226278_cu_() + shooter.func_70047_e() - 0.1, shooter.func_226281_cx_(), world);
 		this.shooter = shooter;
-		this.shootingEntity = shooter.func_110124_au();
 		if (shooter instanceof PlayerEntity)
 			this.field_70251_a = PickupStatus.ALLOWED;
 	}
@@ -74,14 +70,6 @@ public abstract class AbstractArrowEntity extends Entity {
 		this.critical = critical;
 	}
 
-	public boolean func_70241_g() {
-		return critical;
-	}
-
-	public BlockPos getStuckIn() {
-		return stuckIn;
-	}
-
 	protected abstract ItemStack func_184550_j();
 
 	protected void func_184548_a(LivingEntity living) {
@@ -102,7 +90,6 @@ public abstract class AbstractArrowEntity extends Entity {
 				return;
 			BlockPos pos = new BlockPos(x, y, z);
 			if (!field_70170_p.func_175623_d(pos)) {
-				stuckIn = pos;
 				field_70254_i = true;
 				func_213317_d(Vec3d.field_186680_a);
 			}

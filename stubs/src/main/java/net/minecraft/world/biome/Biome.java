@@ -103,10 +103,6 @@ public abstract class Biome extends ForgeRegistryEntry<Biome> {
 		return field_204275_q;
 	}
 
-	public int func_204275_q() {
-		return field_204276_r;
-	}
-
 	public RainType func_201851_b() {
 		return field_201851_b;
 	}

@@ -2,7 +2,4 @@
 package net.minecraft.world.gen;
 
 public class ChunkGenerator {
-	public int func_222530_f() {
-		return 63;
-	}
 }

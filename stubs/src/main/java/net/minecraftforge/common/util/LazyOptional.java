@@ -34,8 +34,4 @@ public class LazyOptional<T> {
 		if (isPresent())
 			consumer.accept(supplier.get());
 	}
-
-	public T orElse(T other) {
-		return isPresent() ? supplier.get() : other;
-	}
 }

@@ -11,8 +11,4 @@ public class ClientPlayNetHandler {
 	public NetworkPlayerInfo func_175102_a(UUID id) {
 		return playerInfo.get(id);
 	}
-
-	public void putPlayerInfo(UUID id, NetworkPlayerInfo info) {
-		playerInfo.put(id, info);
-	}
 }

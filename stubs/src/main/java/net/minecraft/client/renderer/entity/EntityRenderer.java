@@ -12,9 +12,5 @@ public abstract class EntityRenderer<T extends Entity> {
 		this.field_76990_c = manager;
 	}
 
-	public float getShadowSize() {
-		return field_76989_e;
-	}
-
 	public abstract ResourceLocation func_110775_a(T entity);
 }

@@ -14,20 +14,12 @@ public class AbstractAttributeMap {
 		return byName.get(attribute.func_111108_a());
 	}
 
-	public IAttributeInstance func_111152_a(String name) {
-		return byName.get(name);
-	}
-
 	public IAttributeInstance func_111150_b(IAttribute attribute) {
 		if (byName.containsKey(attribute.func_111108_a()))
 			throw new IllegalArgumentException("Attribute is already registered!");
 		IAttributeInstance instance = new Instance(attribute);
 		byName.put(attribute.func_111108_a(), instance);
 		return instance;
-	}
-
-	public Collection<IAttributeInstance> func_111146_a() {
-		return byName.values();
 	}
 
 	private static class Instance implements IAttributeInstance {

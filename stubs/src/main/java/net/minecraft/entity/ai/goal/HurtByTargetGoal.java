@@ -16,10 +16,6 @@ public class HurtByTargetGoal extends Goal {
 		return this;
 	}
 
-	public Class<?>[] getHelpers() {
-		return helpers;
-	}
-
 	@Override
 	public boolean func_75250_a() {
 		return creature.func_70643_av() != null && creature.func_70643_av().func_70089_S();

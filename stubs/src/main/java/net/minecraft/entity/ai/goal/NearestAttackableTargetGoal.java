@@ -20,10 +20,6 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
 		this.targetClass = targetClass;
 	}
 
-	public Class<T> getTargetClass() {
-		return targetClass;
-	}
-
 	@Override
 	public boolean func_75250_a() {
 		return mob.func_70638_az() == null;

@@ -25,9 +25,6 @@ public class OreFeatureConfig implements IFeatureConfig {
 
 	/** What an ore may replace. Forge lets mods add their own kinds with create. */
 	public static final class FillerBlockType {
-		public static final FillerBlockType NATURAL_STONE = new FillerBlockType("natural_stone", state -> state.func_177230_c() == Blocks.field_150348_b
-				|| state.func_177230_c() == Blocks.field_196650_c || state.func_177230_c() == Blocks.field_196654_e || state.func_177230_c() == Blocks.field_196656_g);
-		public static final FillerBlockType NETHERRACK = new FillerBlockType("netherrack", state -> state.func_177230_c() == Blocks.field_150424_aL);
 		private final String name;
 		private final Predicate<BlockState> predicate;
 
@@ -38,10 +35,6 @@ public class OreFeatureConfig implements IFeatureConfig {
 
 		public static FillerBlockType create(String enumName, String name, Predicate<BlockState> predicate) {
 			return new FillerBlockType(name, predicate);
-		}
-
-		public String func_214737_a() {
-			return name;
 		}
 
 		public Predicate<BlockState> func_214738_b() {
