@@ -92,6 +92,9 @@ class PavingToolsTest {
 		assertSame(Blocks.field_150348_b, use(mallet, Blocks.field_150348_b));
 		assertEquals(new ResourceLocation("mmt:entity.diamond.hurt2"), lastSound().sound.getName());
 		assertEquals(2, mallet.func_77952_i());
+		player.func_71033_a(GameType.CREATIVE);
+		assertSame(Blocks.field_196700_dk, use(mallet, Blocks.field_196696_di));
+		assertEquals(2, mallet.func_77952_i());
 		mallet.func_196085_b(572);
 		use(mallet, Blocks.field_150348_b);
 		assertTrue(mallet.func_190926_b());

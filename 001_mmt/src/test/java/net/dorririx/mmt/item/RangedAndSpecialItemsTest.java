@@ -137,9 +137,11 @@ class RangedAndSpecialItemsTest {
 
 	@Test
 	void theFireExtinguisherPutsOutItsUserAndWhatItHits() {
-		player.func_70015_d(5);
 		ItemStack extinguisher = new ItemStack(FireExtinguisherItem.block);
 		player.func_184611_a(Hand.MAIN_HAND, extinguisher);
+		player.field_71134_c.func_187250_a(player, world, extinguisher, Hand.MAIN_HAND);
+		assertEquals(0, extinguisher.func_77952_i());
+		player.func_70015_d(5);
 		player.field_71134_c.func_187250_a(player, world, extinguisher, Hand.MAIN_HAND);
 		assertFalse(player.func_70027_ad());
 		CreeperEntity mob = creeperAt(1.5);
@@ -164,6 +166,10 @@ class RangedAndSpecialItemsTest {
 		BlockPos frame = new BlockPos(0, 63, 0);
 		world.func_175656_a(frame, Blocks.field_150378_br.func_176223_P());
 		ItemStack remover = new ItemStack(EndPortalRemoverItem.block);
+		world.func_175656_a(frame.func_177974_f(), Blocks.field_150348_b.func_176223_P());
+		Host.useOn(player, remover, frame.func_177974_f(), Direction.UP);
+		assertSame(Blocks.field_150348_b, world.func_180495_p(frame.func_177974_f()).func_177230_c());
+		assertEquals(0, remover.func_77952_i());
 		Host.useOn(player, remover, frame, Direction.UP);
 		assertTrue(world.func_175623_d(frame));
 		assertEquals(1, remover.func_77952_i());
