@@ -56,9 +56,9 @@ public class LimestoneBrickStairsBlock extends MmtModElements.ModElement {
 	}
 	public static class CustomBlock extends StairsBlock {
 		public CustomBlock() {
-			// The state passed first comes from an unregistered stone block; only the second
-			// argument's properties describe this block.
-			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P(),
+			// The state passed first comes from an unregistered stone block, which also supplies the
+			// explosion resistance; the second argument's properties describe the rest of this block.
+			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(2f, 25f)).func_176223_P(),
 					Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(2f, 25f)
 							.func_200951_a(0).harvestLevel(0).harvestTool(ToolType.PICKAXE).func_226896_b_());
 			setRegistryName("limestone_brick_stairs");
