@@ -46,8 +46,8 @@ public class PavedMarbleWallBlock extends MmtModElements.ModElement {
 	}
 	public static class CustomBlock extends WallBlock {
 		public CustomBlock() {
-			// This wall uses a different material constant from the other paved walls.
-			super(Block.Properties.func_200945_a(Material.field_151584_j).func_200947_a(SoundType.field_185851_d).func_200948_a(2f, 25f).func_200951_a(0).harvestLevel(0)
+			// This wall uses the same rock material as the other paved walls.
+			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(2f, 25f).func_200951_a(0).harvestLevel(0)
 					.harvestTool(ToolType.PICKAXE));
 			setRegistryName("paved_marble_wall");
 		}
