@@ -5,7 +5,13 @@ import net.minecraft.entity.MobEntity;
 import net.minecraft.world.World;
 
 public class GroundPathNavigator extends PathNavigator {
+	private boolean canSwim;
+
 	public GroundPathNavigator(MobEntity mob, World world) {
 		super(mob, world);
+	}
+
+	public void func_212239_d(boolean canSwim) {
+		this.canSwim = canSwim;
 	}
 }

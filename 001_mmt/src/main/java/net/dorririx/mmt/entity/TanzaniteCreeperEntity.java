@@ -28,7 +28,7 @@ import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.SpawnEggItem;
-import net.minecraft.pathfinding.SwimmerPathNavigator;
+import net.minecraft.pathfinding.GroundPathNavigator;
 import net.minecraft.tags.FluidTags;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
@@ -159,8 +159,9 @@ public class TanzaniteCreeperEntity extends MmtModElements.ModElement {
 					}
 				}
 			};
-			// Swimmer navigation, so paths may pass through water.
-			this.field_70699_by = new SwimmerPathNavigator(this, this.field_70170_p);
+			// Ground navigation that can swim, so paths work on land and may pass through water.
+			this.field_70699_by = new GroundPathNavigator(this, this.field_70170_p);
+			((GroundPathNavigator) this.field_70699_by).func_212239_d(true);
 		}
 		@Override
 		protected void func_184651_r() {
