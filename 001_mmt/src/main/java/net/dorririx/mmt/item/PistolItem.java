@@ -104,7 +104,7 @@ public class PistolItem extends MmtModElements.ModElement {
 			return 72000;
         }
 
-		// Fires on release; uses one ammo item from the inventory unless in creative mode
+		// Fires on release; uses one ammo item from the inventory unless in creative mode or enchanted
 		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
             // Runs only on the server for players, so the bullet is spawned once.
             if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
@@ -134,9 +134,9 @@ public class PistolItem extends MmtModElements.ModElement {
                     // creative.
                     if (entity.field_71075_bZ.field_75098_d) {
                         entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-                    } else {
-						// Reaching this branch without creative means either slotID is a real slot
-						// or the enchantment let the shot through.
+                    } else if (EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) <= 0) {
+						// Reaching this branch without creative or the enchantment means slotID is a
+						// real slot; a shot with the enchantment uses no ammo.
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						// Damageable ammo loses durability, and the stack shrinks only once that
 						// durability runs out; other ammo just loses one item.
