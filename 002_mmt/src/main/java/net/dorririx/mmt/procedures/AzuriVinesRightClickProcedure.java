@@ -29,7 +29,7 @@ public class AzuriVinesRightClickProcedure extends MmtModElements.ModElement {
 	 * Handles a right-click on the vine blocks. It may grow one vine block into the air directly
 	 * below the clicked block, and takes one vine item from a player who is not in creative mode.
 	 * The three outer checks compare against different blocks, so at most one of them matches. The
-	 * inner checks are separate ifs, so more than one can run on the same click.
+	 * inner checks are separate ifs, but each needs air below, so at most one runs on a click.
 	 */
 	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
 		// Each required key is checked before any cast. A missing key logs to stderr and returns
@@ -90,9 +90,9 @@ public class AzuriVinesRightClickProcedure extends MmtModElements.ModElement {
 					((PlayerEntity) entity).field_71071_by.func_195408_a(
 							stack -> new ItemStack(AzuriVinesItemItem.block, (int) (1)).func_77973_b() == stack.func_77973_b(), (int) (1));
 			}
-			// This path triggers on the block above rather than on air below. It overwrites y - 1
-			// whatever is there, and here the sound plays after the block is set.
-			if ((world.func_180495_p(new BlockPos(x, (y + 1), z)).func_177230_c() == Blocks.field_201940_ji.func_176223_P().func_177230_c())) {
+			// This path triggers on a second kind of air below, and here the sound plays after the
+			// block is set.
+			if ((world.func_180495_p(new BlockPos(x, (y - 1), z)).func_177230_c() == Blocks.field_201940_ji.func_176223_P().func_177230_c())) {
 				world.func_180501_a(new BlockPos(x, (y - 1), z), AzuriVinesBlock.block.func_176223_P(), 3);
 				world.func_184148_a((PlayerEntity) null, x, y, z,
 						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.nether_wart.break")),
@@ -112,9 +112,9 @@ public class AzuriVinesRightClickProcedure extends MmtModElements.ModElement {
 					((PlayerEntity) entity).field_71071_by.func_195408_a(
 							stack -> new ItemStack(AzuriVinesItemItem.block, (int) (1)).func_77973_b() == stack.func_77973_b(), (int) (1));
 			}
-			// Same as the previous branch, keyed on a second block type above. If both this test
-			// and the air test pass, the click places the vine twice and can remove two items.
-			if ((world.func_180495_p(new BlockPos(x, (y + 1), z)).func_177230_c() == Blocks.field_201941_jj.func_176223_P().func_177230_c())) {
+			// Same as the previous branch, keyed on a third kind of air below. Only one of the air
+			// tests can pass on a click.
+			if ((world.func_180495_p(new BlockPos(x, (y - 1), z)).func_177230_c() == Blocks.field_201941_jj.func_176223_P().func_177230_c())) {
 				world.func_180501_a(new BlockPos(x, (y - 1), z), AzuriVinesBlock.block.func_176223_P(), 3);
 				world.func_184148_a((PlayerEntity) null, x, y, z,
 						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.nether_wart.break")),
@@ -160,9 +160,8 @@ public class AzuriVinesRightClickProcedure extends MmtModElements.ModElement {
 					((PlayerEntity) entity).field_71071_by.func_195408_a(
 							stack -> new ItemStack(AzuriVinesItemItem.block, (int) (1)).func_77973_b() == stack.func_77973_b(), (int) (1));
 			}
-			// This check is keyed on the block above the clicked vine and writes to y - 1 without
-			// looking at what is there.
-			if ((world.func_180495_p(new BlockPos(x, (y + 1), z)).func_177230_c() == Blocks.field_201940_ji.func_176223_P().func_177230_c())) {
+			// This check is keyed on a second kind of air below the clicked vine.
+			if ((world.func_180495_p(new BlockPos(x, (y - 1), z)).func_177230_c() == Blocks.field_201940_ji.func_176223_P().func_177230_c())) {
 				world.func_180501_a(new BlockPos(x, (y - 1), z), AzuriVinesBlock.block.func_176223_P(), 3);
 				world.func_184148_a((PlayerEntity) null, x, y, z,
 						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.nether_wart.break")),
@@ -182,8 +181,8 @@ public class AzuriVinesRightClickProcedure extends MmtModElements.ModElement {
 					((PlayerEntity) entity).field_71071_by.func_195408_a(
 							stack -> new ItemStack(AzuriVinesItemItem.block, (int) (1)).func_77973_b() == stack.func_77973_b(), (int) (1));
 			}
-			// The second block type above gets the same treatment as the branch before it.
-			if ((world.func_180495_p(new BlockPos(x, (y + 1), z)).func_177230_c() == Blocks.field_201941_jj.func_176223_P().func_177230_c())) {
+			// A third kind of air below gets the same treatment as the branch before it.
+			if ((world.func_180495_p(new BlockPos(x, (y - 1), z)).func_177230_c() == Blocks.field_201941_jj.func_176223_P().func_177230_c())) {
 				world.func_180501_a(new BlockPos(x, (y - 1), z), AzuriVinesBlock.block.func_176223_P(), 3);
 				world.func_184148_a((PlayerEntity) null, x, y, z,
 						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.nether_wart.break")),
@@ -228,9 +227,8 @@ public class AzuriVinesRightClickProcedure extends MmtModElements.ModElement {
 					((PlayerEntity) entity).field_71071_by.func_195408_a(
 							stack -> new ItemStack(AzuriVinesItemItem.block, (int) (1)).func_77973_b() == stack.func_77973_b(), (int) (1));
 			}
-			// This check is keyed on the block above, and y - 1 is overwritten regardless of its
-			// contents.
-			if ((world.func_180495_p(new BlockPos(x, (y + 1), z)).func_177230_c() == Blocks.field_201940_ji.func_176223_P().func_177230_c())) {
+			// This check is keyed on a second kind of air below.
+			if ((world.func_180495_p(new BlockPos(x, (y - 1), z)).func_177230_c() == Blocks.field_201940_ji.func_176223_P().func_177230_c())) {
 				world.func_180501_a(new BlockPos(x, (y - 1), z), AzuriVinesBlock.block.func_176223_P(), 3);
 				world.func_184148_a((PlayerEntity) null, x, y, z,
 						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.nether_wart.break")),
@@ -250,8 +248,8 @@ public class AzuriVinesRightClickProcedure extends MmtModElements.ModElement {
 					((PlayerEntity) entity).field_71071_by.func_195408_a(
 							stack -> new ItemStack(AzuriVinesItemItem.block, (int) (1)).func_77973_b() == stack.func_77973_b(), (int) (1));
 			}
-			// The second block type above gets the same treatment.
-			if ((world.func_180495_p(new BlockPos(x, (y + 1), z)).func_177230_c() == Blocks.field_201941_jj.func_176223_P().func_177230_c())) {
+			// A third kind of air below gets the same treatment.
+			if ((world.func_180495_p(new BlockPos(x, (y - 1), z)).func_177230_c() == Blocks.field_201941_jj.func_176223_P().func_177230_c())) {
 				world.func_180501_a(new BlockPos(x, (y - 1), z), AzuriVinesBlock.block.func_176223_P(), 3);
 				world.func_184148_a((PlayerEntity) null, x, y, z,
 						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.nether_wart.break")),
