@@ -74,10 +74,10 @@ public class ViridescentVinesRightClickOnBlockProcedure extends MmtModElements.M
 		// runs per call.
 		if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == ViridescentFolioumBlock.block.func_176223_P()
 				.func_177230_c()) {
-			// This rule places vines only when the block below is air. The two rules after it test
-			// the block above instead and place at y - 1 whatever is there, so a click can run
-			// more than one rule, and each rule that runs plays its own sound and takes its own
-			// item.
+			// This rule places vines only when the block below is air. The two rules after it do
+			// the same for cave air and void air below, so once one rule has placed vines the
+			// others no longer match, and each rule that runs plays its own sound and takes its
+			// own item.
 			if ((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == Blocks.field_150350_a.func_176223_P()
 					.func_177230_c()) {
 				// The sound is played at the integer corner of the clicked block, not its centre,
@@ -116,13 +116,13 @@ public class ViridescentVinesRightClickOnBlockProcedure extends MmtModElements.M
 							.func_195408_a(p -> new ItemStack(ViridescentVinesItemItem.block, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
 				}
 			}
-			// The vines are placed at y - 1 even though the match is on the block above. This rule
-			// runs whether or not the air rule above it already fired.
-			if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z))).func_177230_c() == Blocks.field_201940_ji.func_176223_P()
+			// The vines are placed at y - 1 when the block there is cave air. This rule does not
+			// match once the air rule above it has already placed vines there.
+			if ((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == Blocks.field_201940_ji.func_176223_P()
 					.func_177230_c()) {
 				{
-					// The block below is overwritten whatever it holds. Unlike the air rule, the
-					// item can be taken even when that position already held vines.
+					// The block below is overwritten only when it holds cave air, so the item is
+					// never taken when that position already held vines.
 					BlockPos _bp = new BlockPos((int) x, (int) (y - 1), (int) z);
 					BlockState _bs = ViridescentVinesBlock.block.func_176223_P();
 					world.func_180501_a(_bp, _bs, 3);
@@ -146,7 +146,7 @@ public class ViridescentVinesRightClickOnBlockProcedure extends MmtModElements.M
 							.func_195408_a(p -> new ItemStack(ViridescentVinesItemItem.block, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
 				}
 			}
-			if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z))).func_177230_c() == Blocks.field_201941_jj.func_176223_P()
+			if ((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == Blocks.field_201941_jj.func_176223_P()
 					.func_177230_c()) {
 				{
 					BlockPos _bp = new BlockPos((int) x, (int) (y - 1), (int) z);
@@ -203,7 +203,7 @@ public class ViridescentVinesRightClickOnBlockProcedure extends MmtModElements.M
 							.func_195408_a(p -> new ItemStack(ViridescentVinesItemItem.block, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
 				}
 			}
-			if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z))).func_177230_c() == Blocks.field_201940_ji.func_176223_P()
+			if ((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == Blocks.field_201940_ji.func_176223_P()
 					.func_177230_c()) {
 				{
 					BlockPos _bp = new BlockPos((int) x, (int) (y - 1), (int) z);
@@ -229,7 +229,7 @@ public class ViridescentVinesRightClickOnBlockProcedure extends MmtModElements.M
 							.func_195408_a(p -> new ItemStack(ViridescentVinesItemItem.block, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
 				}
 			}
-			if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z))).func_177230_c() == Blocks.field_201941_jj.func_176223_P()
+			if ((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == Blocks.field_201941_jj.func_176223_P()
 					.func_177230_c()) {
 				{
 					BlockPos _bp = new BlockPos((int) x, (int) (y - 1), (int) z);
@@ -286,7 +286,7 @@ public class ViridescentVinesRightClickOnBlockProcedure extends MmtModElements.M
 							.func_195408_a(p -> new ItemStack(ViridescentVinesItemItem.block, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
 				}
 			}
-			if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z))).func_177230_c() == Blocks.field_201940_ji.func_176223_P()
+			if ((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == Blocks.field_201940_ji.func_176223_P()
 					.func_177230_c()) {
 				{
 					BlockPos _bp = new BlockPos((int) x, (int) (y - 1), (int) z);
@@ -312,7 +312,7 @@ public class ViridescentVinesRightClickOnBlockProcedure extends MmtModElements.M
 							.func_195408_a(p -> new ItemStack(ViridescentVinesItemItem.block, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
 				}
 			}
-			if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z))).func_177230_c() == Blocks.field_201941_jj.func_176223_P()
+			if ((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == Blocks.field_201941_jj.func_176223_P()
 					.func_177230_c()) {
 				{
 					BlockPos _bp = new BlockPos((int) x, (int) (y - 1), (int) z);
