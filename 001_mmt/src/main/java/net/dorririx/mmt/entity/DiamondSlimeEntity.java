@@ -21,7 +21,7 @@ import net.minecraft.entity.monster.MonsterEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.SpawnEggItem;
-import net.minecraft.pathfinding.SwimmerPathNavigator;
+import net.minecraft.pathfinding.GroundPathNavigator;
 import net.minecraft.tags.FluidTags;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
@@ -167,8 +167,9 @@ public class DiamondSlimeEntity extends MmtModElements.ModElement {
 
 				}
 			};
-			// Swimmer navigator, to match the swimming movement controller set above.
-			this.field_70699_by = new SwimmerPathNavigator(this, this.field_70170_p);
+			// Ground navigator that can swim, so paths work on land and may pass through water.
+			this.field_70699_by = new GroundPathNavigator(this, this.field_70170_p);
+			((GroundPathNavigator) this.field_70699_by).func_212239_d(true);
 		}
 
 		@Override
