@@ -51,7 +51,7 @@ public class AmethystStairsBlock extends MmtModElements.ModElement {
 		public CustomBlock() {
 			// The stairs base state comes from a throwaway rock block built here, not from a
 			// registered block.
-			super(new Block(Properties.func_200945_a(Material.field_151576_e)).func_176223_P(),
+			super(new Block(Properties.func_200945_a(Material.field_151576_e).func_200948_a(5f, 40f)).func_176223_P(),
 					Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(5f, 40f).func_200951_a(0).harvestLevel(2)
 							.harvestTool(ToolType.PICKAXE).func_226896_b_());
 			setRegistryName("amethyst_brick_stairs");

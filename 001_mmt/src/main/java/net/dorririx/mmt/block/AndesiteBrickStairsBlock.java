@@ -51,7 +51,7 @@ public class AndesiteBrickStairsBlock extends MmtModElements.ModElement {
 		public CustomBlock() {
 			// Base state taken from a fresh, unregistered rock block rather than an andesite
 			// block.
-			super(new Block(Properties.func_200945_a(Material.field_151576_e)).func_176223_P(),
+			super(new Block(Properties.func_200945_a(Material.field_151576_e).func_200948_a(3f, 6f)).func_176223_P(),
 					Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(3f, 6f).func_200951_a(0).harvestLevel(1)
 							.harvestTool(ToolType.PICKAXE).func_226896_b_());
 			setRegistryName("andesite_brick_stairs");

@@ -55,7 +55,7 @@ public class AzuriteStairsBlock extends MmtModElements.ModElement {
 		public CustomBlock() {
 			// The model state comes from an unregistered throwaway block, since the constructor
 			// only needs a BlockState.
-			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P(),
+			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(4f, 40f)).func_176223_P(),
 					Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d)
 							.func_200948_a(4f, 40f).func_200951_a(0).harvestLevel(2).harvestTool(ToolType.PICKAXE)
 							.func_226896_b_());

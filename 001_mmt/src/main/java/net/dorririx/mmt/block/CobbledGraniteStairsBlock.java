@@ -55,7 +55,7 @@ public class CobbledGraniteStairsBlock extends MmtModElements.ModElement {
 			// StairsBlock takes a base state as its first argument. Here it comes from a separate,
 			// unregistered stone Block that is built just for that purpose. The second properties
 			// set gives the stairs the same strength and tool rules as cobbled granite.
-			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P(),
+			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(3.5f, 6f)).func_176223_P(),
 					Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(3.5f, 6f)
 							.func_200951_a(0).harvestLevel(0).harvestTool(ToolType.PICKAXE).func_226896_b_());
 			setRegistryName("cobbled_granite_stairs");

@@ -54,9 +54,9 @@ public class CobbledMarbleStairsBlock extends MmtModElements.ModElement {
 	public static class CustomBlock extends StairsBlock {
 		public CustomBlock() {
 			// StairsBlock needs a base state, which comes from a fresh unregistered Block used
-			// only for that state. Its properties carry only the material, not the strength or
-			// sound given in the second argument.
-			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P(), Block.Properties.func_200945_a(Material.field_151576_e)
+			// only for that state. Its properties carry the material and the strength, which gives
+			// the stairs their explosion resistance, but not the sound given in the second argument.
+			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(2f, 25f)).func_176223_P(), Block.Properties.func_200945_a(Material.field_151576_e)
 					.func_200947_a(SoundType.field_185851_d).func_200948_a(2f, 25f).func_200951_a(0).harvestLevel(0).harvestTool(ToolType.PICKAXE)
 					.func_226896_b_());
 			setRegistryName("cobbled_marble_stairs");

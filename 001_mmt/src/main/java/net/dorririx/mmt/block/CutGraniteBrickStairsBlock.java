@@ -53,7 +53,7 @@ public class CutGraniteBrickStairsBlock extends MmtModElements.ModElement {
 			// The stairs are based on the default state of a new, unregistered stone block, which
 			// is built only to supply that state; the second set of properties is the one that
 			// applies to this block.
-			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P(), Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(3f, 6f).func_200951_a(0).harvestLevel(0).harvestTool(ToolType.PICKAXE).func_226896_b_());
+			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(3f, 6f)).func_176223_P(), Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(3f, 6f).func_200951_a(0).harvestLevel(0).harvestTool(ToolType.PICKAXE).func_226896_b_());
 			setRegistryName("cut_granite_brick_stairs");
 		}
 

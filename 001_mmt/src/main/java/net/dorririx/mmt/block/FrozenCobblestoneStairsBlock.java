@@ -62,7 +62,7 @@ public class FrozenCobblestoneStairsBlock extends MmtModElements.ModElement {
 		public CustomBlock() {
 			// The base state comes from a throwaway stone block, never registered; only its
 			// default state is used as the stairs' model state.
-			super(new Block(Properties.func_200945_a(Material.field_151576_e)).func_176223_P(), Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(2.25f, 5f).func_200951_a(0).harvestLevel(0).harvestTool(ToolType.PICKAXE).func_226896_b_());
+			super(new Block(Properties.func_200945_a(Material.field_151576_e).func_200948_a(2.25f, 5f)).func_176223_P(), Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(2.25f, 5f).func_200951_a(0).harvestLevel(0).harvestTool(ToolType.PICKAXE).func_226896_b_());
 			setRegistryName("frozen_cobblestone_stairs");
 		}
 

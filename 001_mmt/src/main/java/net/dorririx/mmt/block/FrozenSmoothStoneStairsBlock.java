@@ -59,7 +59,7 @@ public class FrozenSmoothStoneStairsBlock extends MmtModElements.ModElement {
 		public CustomBlock() {
 			// Only the default state of an unregistered stone block serves as the stairs' model
 			// state.
-			super(new Block(Properties.func_200945_a(Material.field_151576_e)).func_176223_P(), Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(2f, 5f).func_200951_a(0).harvestLevel(0).harvestTool(ToolType.PICKAXE).func_226896_b_());
+			super(new Block(Properties.func_200945_a(Material.field_151576_e).func_200948_a(2f, 5f)).func_176223_P(), Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(2f, 5f).func_200951_a(0).harvestLevel(0).harvestTool(ToolType.PICKAXE).func_226896_b_());
 			setRegistryName("frozen_smooth_stone_stairs");
 		}
 

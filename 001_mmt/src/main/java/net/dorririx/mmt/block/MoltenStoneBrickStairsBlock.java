@@ -52,7 +52,7 @@ public class MoltenStoneBrickStairsBlock extends MmtModElements.ModElement {
 		public CustomBlock() {
 			// Only the default state of this unregistered stone block is used, as the base state
 			// for the stairs.
-			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P(),
+			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(2f, 5f)).func_176223_P(),
 					Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(2f, 5f).func_200951_a(0)
 							.harvestLevel(0).harvestTool(ToolType.PICKAXE).func_226896_b_());
 			setRegistryName("molten_stone_brick_stairs");

@@ -40,7 +40,7 @@ public class PavedMarbleStairsBlock extends MmtModElements.ModElement {
 		public CustomBlock() {
 			// The base state comes from a fresh, unregistered stone-material block rather than a
 			// registered one.
-			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P(),
+			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(2f, 25f)).func_176223_P(),
 					Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(2f, 25f).func_200951_a(0).harvestLevel(0)
 							.harvestTool(ToolType.PICKAXE));
 			setRegistryName("paved_marble_stairs");

@@ -43,7 +43,7 @@ public class PavedObsidianStairsBlock extends MmtModElements.ModElement {
 		public CustomBlock() {
 			// The first argument is the default state of a fresh Material.field_151576_e block.
 			// This CustomBlock's own properties come only from the second argument.
-			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P(), Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(50f, 1200f).func_200951_a(0).harvestLevel(3).harvestTool(ToolType.PICKAXE));
+			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(50f, 1200f)).func_176223_P(), Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(50f, 1200f).func_200951_a(0).harvestLevel(3).harvestTool(ToolType.PICKAXE));
 			setRegistryName("paved_obsidian_stairs");
 		}
 

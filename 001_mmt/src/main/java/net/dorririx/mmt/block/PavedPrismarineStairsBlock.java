@@ -43,7 +43,7 @@ public class PavedPrismarineStairsBlock extends MmtModElements.ModElement {
 		public CustomBlock() {
 			// The first argument is a bare Material.field_151576_e default state. The second
 			// evaluates to 2.5 and 6.0, the same values as the prismarine slab.
-			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P(), Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(50f / 20, 30f / 5f).func_200951_a(0).harvestLevel(0).harvestTool(ToolType.PICKAXE));
+			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(50f / 20, 30f / 5f)).func_176223_P(), Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(50f / 20, 30f / 5f).func_200951_a(0).harvestLevel(0).harvestTool(ToolType.PICKAXE));
 			setRegistryName("paved_prismarine_stairs");
 		}
 

@@ -59,7 +59,7 @@ public class PlagioclaseBrickStairsBlock extends MmtModElements.ModElement {
 			// StairsBlock needs a base state. A separate stone-material Block is built just to
 			// supply it. That block gets no registry name and is not added to any element list
 			// here.
-			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P(),
+			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(5f, 45f)).func_176223_P(),
 					Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(5f, 45f).func_200951_a(0).harvestLevel(2).harvestTool(ToolType.PICKAXE)
 							.func_226896_b_());
 			setRegistryName("plagioclase_brick_stairs");

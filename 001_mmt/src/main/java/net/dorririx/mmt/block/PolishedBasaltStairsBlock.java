@@ -57,7 +57,7 @@ public class PolishedBasaltStairsBlock extends MmtModElements.ModElement {
 		public CustomBlock() {
 			// The stair shape copies a throwaway plain stone state; hardness 2 and resistance 25,
 			// any pickaxe tier, and the last call makes it non-solid.
-			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P(), Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(2f, 25f).func_200951_a(0).harvestLevel(0).harvestTool(ToolType.PICKAXE).func_226896_b_());
+			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(2f, 25f)).func_176223_P(), Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(2f, 25f).func_200951_a(0).harvestLevel(0).harvestTool(ToolType.PICKAXE).func_226896_b_());
 			setRegistryName("polished_basalt_stairs");
 		}
 

@@ -39,7 +39,7 @@ public class PolishedBlackOpalStairsBlock extends MmtModElements.ModElement {
 		public CustomBlock() {
 			// Stair shape copies a throwaway plain stone state; unlike the other stairs this one
 			// is not marked non-solid and has no render layer set.
-			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P(), Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(8f, 100f).func_200951_a(0).harvestLevel(3).harvestTool(ToolType.PICKAXE));
+			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(8f, 100f)).func_176223_P(), Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(8f, 100f).func_200951_a(0).harvestLevel(3).harvestTool(ToolType.PICKAXE));
 			setRegistryName("polished_black_opal_stairs");
 		}
 

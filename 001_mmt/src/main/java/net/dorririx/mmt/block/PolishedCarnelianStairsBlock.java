@@ -53,7 +53,7 @@ public class PolishedCarnelianStairsBlock extends MmtModElements.ModElement {
 		public CustomBlock() {
 			// Shape copied from a throwaway plain stone state; hardness 5, resistance 50, pickaxe
 			// level 2, non-solid.
-			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P(), Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(5f, 50f).func_200951_a(0).harvestLevel(2).harvestTool(ToolType.PICKAXE).func_226896_b_());
+			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(5f, 50f)).func_176223_P(), Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(5f, 50f).func_200951_a(0).harvestLevel(2).harvestTool(ToolType.PICKAXE).func_226896_b_());
 			setRegistryName("polished_carnelian_stairs");
 		}
 

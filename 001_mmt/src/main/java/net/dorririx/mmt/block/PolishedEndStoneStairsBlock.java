@@ -58,7 +58,7 @@ public static class CustomBlock extends StairsBlock {
 public CustomBlock() {
 // The stairs base state comes from a throwaway plain Block. Only its default state is used, never
 // the block itself.
-super(new Block(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P(),
+super(new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(5f, 9f)).func_176223_P(),
 Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(5f, 9f).func_200951_a(0).harvestLevel(0).harvestTool(ToolType.PICKAXE).func_226896_b_());
 setRegistryName("polished_end_stone_stairs");
 }

@@ -40,7 +40,7 @@ elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_
 public static class CustomBlock extends StairsBlock {
 public CustomBlock() {
 // Only the default state of a throwaway Block is used as the stairs base state.
-super(new Block(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P(),
+super(new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(5f, 45f)).func_176223_P(),
 Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(5f, 45f).func_200951_a(0).harvestLevel(2).harvestTool(ToolType.PICKAXE));
 setRegistryName("polished_fire_agate_stairs");
 }

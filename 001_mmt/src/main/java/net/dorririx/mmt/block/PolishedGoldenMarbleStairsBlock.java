@@ -54,7 +54,7 @@ RenderTypeLookup.setRenderLayer(block, RenderType.func_228643_e_());
 public static class CustomBlock extends StairsBlock {
 public CustomBlock() {
 // Only the default state of the throwaway Block serves as the stairs base state.
-super(new Block(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P(),
+super(new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(6f, 128f)).func_176223_P(),
 Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(6f, 128f).func_200951_a(0).harvestLevel(3).harvestTool(ToolType.PICKAXE).func_226896_b_());
 setRegistryName("polished_golden_marblestairs");
 }

@@ -53,7 +53,7 @@ public class PolishedGrandideriteStairsBlock extends MmtModElements.ModElement {
 		public CustomBlock() {
 			// Stair shape comes from a fresh base block state, while the second Properties set the
 			// hardness 5 and resistance 1200 actually used.
-			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P(), Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(5f, 1200f).func_200951_a(0).harvestLevel(4).harvestTool(ToolType.PICKAXE).func_226896_b_());
+			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(5f, 1200f)).func_176223_P(), Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(5f, 1200f).func_200951_a(0).harvestLevel(4).harvestTool(ToolType.PICKAXE).func_226896_b_());
 			setRegistryName("polished_grandiderite_stairs");
 		}
 

@@ -58,7 +58,7 @@ public class PolishedMalachiteStairsBlock extends MmtModElements.ModElement {
 		public CustomBlock() {
 			// The stair base state comes from a fresh plain stone block that is never registered,
 			// used only for the stair's shape and behaviour.
-			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P(),
+			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(5f, 50f)).func_176223_P(),
 					Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(5f, 50f).func_200951_a(0).harvestLevel(2).harvestTool(ToolType.PICKAXE).func_226896_b_());
 			setRegistryName("polished_malachite_stairs");
 		}

@@ -55,7 +55,7 @@ public class PolishedMarbleStairsBlock extends MmtModElements.ModElement {
 		public CustomBlock() {
 			// The base state comes from a throwaway stone block that is never registered, used
 			// only by the stairs logic.
-			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P(),
+			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(2f, 25f)).func_176223_P(),
 					Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(2f, 25f).func_200951_a(0).harvestLevel(0).harvestTool(ToolType.PICKAXE).func_226896_b_());
 			setRegistryName("polished_marble_stairs");
 		}

@@ -55,7 +55,7 @@ public class PolishedObsidianStairsBlock extends MmtModElements.ModElement {
 		public CustomBlock() {
 			// A throwaway stone block supplies the base state; its hardness does not affect these
 			// stairs, which use 50 from the second properties argument.
-			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P(),
+			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(50f, 10f)).func_176223_P(),
 					Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(50f, 10f).func_200951_a(0).harvestLevel(3).harvestTool(ToolType.PICKAXE).func_226896_b_());
 			setRegistryName("polished_obsidian_stairs");
 		}

@@ -54,7 +54,7 @@ public class PolishedOpalStairsBlock extends MmtModElements.ModElement {
 		public CustomBlock() {
 			// Base state comes from a throwaway stone block; hardness is 7, matching the opal
 			// slab.
-			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P(),
+			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(7f, 50f)).func_176223_P(),
 					Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(7f, 50f).func_200951_a(0).harvestLevel(2)
 							.harvestTool(ToolType.PICKAXE).func_226896_b_());
 			setRegistryName("polished_opal_stairs");

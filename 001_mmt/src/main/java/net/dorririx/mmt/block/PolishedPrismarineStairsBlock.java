@@ -51,10 +51,10 @@ public class PolishedPrismarineStairsBlock extends MmtModElements.ModElement {
     }
     public static class CustomBlock extends StairsBlock {
         public CustomBlock() {
-            // The stair base state comes from a fresh unregistered Block with only a material, not
-            // from the polished prismarine block; the second Properties set the real strength and
-            // tool.
-            super(new Block(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P(), Block.Properties.func_200945_a(Material.field_151576_e)
+            // The stair base state comes from a fresh unregistered Block with a material and the
+            // strength that gives the explosion resistance, not from the polished prismarine block;
+            // the second Properties set the real strength and tool.
+            super(new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(2.5f, 6f)).func_176223_P(), Block.Properties.func_200945_a(Material.field_151576_e)
                     .func_200947_a(SoundType.field_185851_d).func_200948_a(2.5f, 6f).func_200951_a(0).harvestLevel(0).harvestTool(ToolType.PICKAXE).func_226896_b_());
             setRegistryName("polished_prismarine_stairs");
         }

@@ -50,9 +50,10 @@ public class PolishedRedSandstoneStairsBlock extends MmtModElements.ModElement {
     }
     public static class CustomBlock extends StairsBlock {
         public CustomBlock() {
-            // The base state comes from a throwaway Block with only a material; strength 2 and
-            // resistance 0.8 come from the second Properties.
-            super(new Block(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P(), Block.Properties.func_200945_a(Material.field_151576_e)
+            // The base state comes from a throwaway Block with a material and the same strength 2
+            // and resistance 0.8 as the second Properties, since stairs take their explosion
+            // resistance from it.
+            super(new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(2f, 0.800000011920929f)).func_176223_P(), Block.Properties.func_200945_a(Material.field_151576_e)
                     .func_200947_a(SoundType.field_185851_d).func_200948_a(2f, 0.800000011920929f).func_200951_a(0).harvestLevel(0).harvestTool(ToolType.PICKAXE).func_226896_b_());
             setRegistryName("polished_red_sandstone_stairs");
         }

@@ -64,7 +64,7 @@ public class SandstoneBrickStairsBlock extends MmtModElements.ModElement {
         public CustomBlock() {
             // The stairs take their base state from a fresh stone-material block rather than from
             // the registered sandstone bricks, so they depend on no other element's load order.
-            super(new Block(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P(),
+            super(new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(2f, 0.8f)).func_176223_P(),
                     Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d)
                             .func_200948_a(2f, 0.8f).func_200951_a(0).harvestLevel(0).harvestTool(ToolType.PICKAXE)
                             .func_226896_b_());

@@ -62,7 +62,7 @@ public class SmoothBasaltStairsBlock extends MmtModElements.ModElement {
 		public CustomBlock() {
 			// Stairs need a base state; here it is taken from a plain stone-material block that is
 			// made only for that and never registered.
-			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P(),
+			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(2f, 25f)).func_176223_P(),
 					Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(2f, 25f)
 							.func_200951_a(0).harvestLevel(0).harvestTool(ToolType.PICKAXE).func_226896_b_());
 			setRegistryName("smooth_basalt_stairs");

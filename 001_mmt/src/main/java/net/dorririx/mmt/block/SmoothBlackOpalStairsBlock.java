@@ -40,7 +40,7 @@ public class SmoothBlackOpalStairsBlock extends MmtModElements.ModElement {
 		public CustomBlock() {
 			// The base state comes from a throwaway stone-material block that is never registered;
 			// the real properties are the second argument.
-			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P(),
+			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(8f, 100f)).func_176223_P(),
 					Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(8f, 100f)
 							.func_200951_a(0).harvestLevel(3).harvestTool(ToolType.PICKAXE));
 			setRegistryName("smooth_black_opal_stairs");

@@ -56,7 +56,7 @@ public class SmoothCarnelianStairsBlock extends MmtModElements.ModElement {
 		public CustomBlock() {
 			// The base state comes from a throwaway stone-material block that is never registered;
 			// the second argument holds the real properties.
-			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P(),
+			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(4f, 45f)).func_176223_P(),
 					Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(4f, 45f)
 							.func_200951_a(0).harvestLevel(2).harvestTool(ToolType.PICKAXE).func_226896_b_());
 			setRegistryName("smooth_carnelian_stairs");

@@ -49,7 +49,7 @@ public class SmoothDioriteStairsBlock extends MmtModElements.ModElement {
 		public CustomBlock() {
 			// The base state comes from a plain stone-material Block made here and never
 			// registered; the stairs get their own properties from the second argument.
-			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P(),
+			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(3f, 6f)).func_176223_P(),
 					Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(3f, 6f).func_200951_a(0).harvestLevel(2).harvestTool(ToolType.PICKAXE).func_226896_b_());
 			setRegistryName("smooth_diorite_stairs");
 		}

@@ -36,7 +36,7 @@ public class SmoothEndStoneStairsBlock extends MmtModElements.ModElement {
 		public CustomBlock() {
 			// An unregistered plain stone Block supplies the base state; the stairs' own
 			// properties come from the second argument.
-			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P(),
+			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(5f, 9f)).func_176223_P(),
 					Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(5f, 9f).func_200951_a(0).harvestLevel(0).harvestTool(ToolType.PICKAXE));
 			setRegistryName("smooth_end_stone_stairs");
 		}

@@ -36,7 +36,7 @@ public class SmoothFireAgateStairsBlock extends MmtModElements.ModElement {
 		public CustomBlock() {
 			// The base state comes from an unregistered plain stone Block; the second argument
 			// holds the stairs' real properties.
-			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P(),
+			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(5f, 45f)).func_176223_P(),
 					Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(5f, 45f).func_200951_a(0).harvestLevel(2).harvestTool(ToolType.PICKAXE));
 			setRegistryName("smooth_fire_agate_stairs");
 		}

@@ -57,7 +57,7 @@ public class SmoothGrandideriteStairsBlock extends MmtModElements.ModElement {
 		public CustomBlock() {
 			// Uses the default state of an unregistered plain block as the model state, and
 			// separate properties for the stairs themselves.
-			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P(),
+			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(5f, 1200f)).func_176223_P(),
 					Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(5f, 1200f).func_200951_a(0).harvestLevel(4).harvestTool(ToolType.PICKAXE).func_226896_b_());
 			setRegistryName("smooth_grandiderite_stairs");
 		}

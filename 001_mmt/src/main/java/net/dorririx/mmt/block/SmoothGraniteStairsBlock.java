@@ -57,7 +57,7 @@ public class SmoothGraniteStairsBlock extends MmtModElements.ModElement {
 		public CustomBlock() {
 			// The model state comes from an unregistered plain block; the second properties object
 			// sets the stairs' own behaviour.
-			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P(),
+			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(3f, 6f)).func_176223_P(),
 					Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(3f, 6f).func_200951_a(0).harvestLevel(0).harvestTool(ToolType.PICKAXE).func_226896_b_());
 			setRegistryName("smooth_granite_stairs");
 		}

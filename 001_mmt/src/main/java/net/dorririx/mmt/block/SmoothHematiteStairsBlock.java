@@ -58,9 +58,9 @@ public class SmoothHematiteStairsBlock extends MmtModElements.ModElement {
     public static class CustomBlock extends StairsBlock {
         public CustomBlock() {
             // StairsBlock needs a base state; a plain stone-material block's default state is
-            // passed, so nothing of hematite itself is inherited.
+            // passed, with hematite's strength so that the stairs keep its explosion resistance.
             super(
-                new Block(Properties.func_200945_a(Material.field_151576_e)).func_176223_P(),
+                new Block(Properties.func_200945_a(Material.field_151576_e).func_200948_a(4, 45)).func_176223_P(),
                 Properties.func_200945_a(Material.field_151576_e)
                           .func_200947_a(SoundType.field_185851_d)
                           .func_200948_a(4, 45)

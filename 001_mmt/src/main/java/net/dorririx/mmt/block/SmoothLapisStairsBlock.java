@@ -42,7 +42,7 @@ public class SmoothLapisStairsBlock extends MmtModElements.ModElement {
     public static class CustomBlock extends StairsBlock {
         public CustomBlock() {
             super(
-                new Block(Properties.func_200945_a(Material.field_151576_e)).func_176223_P(),
+                new Block(Properties.func_200945_a(Material.field_151576_e).func_200948_a(3, 45)).func_176223_P(),
                 Properties.func_200945_a(Material.field_151576_e)
                           .func_200947_a(SoundType.field_185851_d)
                           .func_200948_a(3, 45)

@@ -62,7 +62,7 @@ public class SmoothLimestoneStairsBlock extends MmtModElements.ModElement {
 		public CustomBlock() {
 			// The stairs copy their base state from a throwaway Block that is never registered.
 			// Hardness, tool and level come only from the second Properties.
-			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P(),
+			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(2f, 25f)).func_176223_P(),
 					Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d)
 							.func_200948_a(2f, 25f).func_200951_a(0).harvestLevel(0)
 							.harvestTool(ToolType.PICKAXE).func_226896_b_());

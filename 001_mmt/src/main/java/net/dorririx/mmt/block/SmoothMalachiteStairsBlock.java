@@ -57,7 +57,7 @@ public class SmoothMalachiteStairsBlock extends MmtModElements.ModElement {
 		public CustomBlock() {
 			// The base state comes from a throwaway stone-material Block. The real stats are in
 			// the second Properties: 4/45 and harvest level 2.
-			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P(),
+			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(4f, 45f)).func_176223_P(),
 					Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d)
 							.func_200948_a(4f, 45f).func_200951_a(0).harvestLevel(2)
 							.harvestTool(ToolType.PICKAXE).func_226896_b_());

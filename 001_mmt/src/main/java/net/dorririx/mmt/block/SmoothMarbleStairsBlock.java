@@ -57,7 +57,7 @@ public class SmoothMarbleStairsBlock extends MmtModElements.ModElement {
 		public CustomBlock() {
 			// The base state comes from an unregistered stone-material Block. The stats come from
 			// the second Properties: 2/25 and level 0.
-			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P(),
+			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(2f, 25f)).func_176223_P(),
 					Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d)
 							.func_200948_a(2f, 25f).func_200951_a(0).harvestLevel(0)
 							.harvestTool(ToolType.PICKAXE).func_226896_b_());

@@ -38,7 +38,7 @@ public class TiledDioriteStairsBlock extends MmtModElements.ModElement {
 		public CustomBlock() {
 			// The base state is from a fresh unregistered stone block, so the stairs copy none of
 			// the tiled block's properties.
-			super((new Block(Block.Properties.func_200945_a(Material.field_151576_e))).func_176223_P(),
+			super((new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(3f, 6f))).func_176223_P(),
 					Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(3f, 6f)
 							.func_200951_a(0).harvestLevel(2).harvestTool(ToolType.PICKAXE));
 			setRegistryName("tiled_diorite_stairs");

@@ -50,7 +50,7 @@ public class TurquoiseStairsBlock extends MmtModElements.ModElement {
 		public CustomBlock() {
 			// The stair's base state comes from a new, unregistered stone block instead of a
 			// registered block.
-			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P(), Block.Properties.func_200945_a(Material.field_151576_e)
+			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(5f, 40f)).func_176223_P(), Block.Properties.func_200945_a(Material.field_151576_e)
 					.func_200947_a(SoundType.field_185851_d).func_200948_a(5f, 40f).func_200951_a(0).harvestLevel(2).harvestTool(ToolType.PICKAXE)
 					.func_226896_b_());
 			setRegistryName("turquoise_brick_stairs");

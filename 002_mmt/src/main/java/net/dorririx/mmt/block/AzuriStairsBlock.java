@@ -45,7 +45,7 @@ public class AzuriStairsBlock extends MmtModElements.ModElement {
 		public CustomBlock() {
 			// The shape base is the default state of a fresh, unregistered Block of the same
 			// material, not of a registered block.
-			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P(), Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185848_a).func_200948_a(-1.0f, 3600000f).func_200951_a(0).harvestLevel(4).harvestTool(ToolType.AXE));
+			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(-1.0f, 3600000f)).func_176223_P(), Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185848_a).func_200948_a(-1.0f, 3600000f).func_200951_a(0).harvestLevel(4).harvestTool(ToolType.AXE));
 			setRegistryName("azuri_stairs");
 		}
 

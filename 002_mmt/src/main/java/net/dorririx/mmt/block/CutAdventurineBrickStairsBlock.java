@@ -43,7 +43,7 @@ public class CutAdventurineBrickStairsBlock extends MmtModElements.ModElement {
 		public CustomBlock() {
 			// The shape base is the default state of a fresh, unregistered stone Block, not of the
 			// registered brick block.
-			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P(), Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(10f, 30f).func_200951_a(0).harvestLevel(4).harvestTool(ToolType.PICKAXE));
+			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(10f, 30f)).func_176223_P(), Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(10f, 30f).func_200951_a(0).harvestLevel(4).harvestTool(ToolType.PICKAXE));
 			setRegistryName("cut_adventurine_brick_stairs");
 		}
 

@@ -41,7 +41,7 @@ public class SmoothSodaliteStairsBlock extends MmtModElements.ModElement {
 		public CustomBlock() {
 			// The base state comes from a fresh unregistered stone block, so stairs only borrow
 			// its default state, not a registered block.
-			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P(), Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(6f, 25f).func_200951_a(0).harvestLevel(4).harvestTool(ToolType.PICKAXE));
+			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(6f, 25f)).func_176223_P(), Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(6f, 25f).func_200951_a(0).harvestLevel(4).harvestTool(ToolType.PICKAXE));
 			setRegistryName("smooth_sodalite_stairs");
 		}
 

@@ -41,7 +41,7 @@ public class SodaliteBrickStairsBlock extends MmtModElements.ModElement {
 		public CustomBlock() {
 			// Base state is taken from a new unregistered stone block, used only for its default
 			// state.
-			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P(), Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(6f, 25f).func_200951_a(0).harvestLevel(4).harvestTool(ToolType.PICKAXE));
+			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(6f, 25f)).func_176223_P(), Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(6f, 25f).func_200951_a(0).harvestLevel(4).harvestTool(ToolType.PICKAXE));
 			setRegistryName("sodalite_brick_stairs");
 		}
 

@@ -41,7 +41,7 @@ public class ViridescentStairsBlock extends MmtModElements.ModElement {
 		public CustomBlock() {
 			// The first argument only supplies the base state StairsBlock needs; this stairs block
 			// takes its sound, hardness and tool from the second properties.
-			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P(),
+			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(5f, 25f)).func_176223_P(),
 					Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185848_a).func_200948_a(5f, 25f).func_200951_a(0)
 							.harvestLevel(4).harvestTool(ToolType.AXE));
 			setRegistryName("viridescent_stairs");
