@@ -121,6 +121,10 @@ public final class ItemStack {
 		return !other.func_190926_b() && func_77973_b() == other.func_77973_b();
 	}
 
+	public void func_77966_a(Enchantment enchantment, int level) {
+		enchantments.put(enchantment, level);
+	}
+
 	public Map<Enchantment, Integer> getEnchantments() {
 		return enchantments;
 	}

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.15.2 (stubs/): a mob's way to a spot; the stand-in's path is the straight line to it,
-// handed to the move controller each tick until the mob is there.
+// handed to the move controller each tick until the mob is there; none is found where the navigator cannot move.
 package net.minecraft.pathfinding;
 
 import net.minecraft.entity.MobEntity;
@@ -17,10 +17,14 @@ public abstract class PathNavigator {
 	}
 
 	public boolean func_75492_a(double x, double y, double z, double speed) {
+		if (!func_75485_k())
+			return false;
 		this.target = new double[]{x, y, z};
 		this.speed = speed;
 		return true;
 	}
+
+	protected abstract boolean func_75485_k();
 
 	public boolean func_75500_f() {
 		return target == null;

@@ -95,7 +95,7 @@ public abstract class World implements IWorld {
 		BlockState old = func_180495_p(pos);
 		if (old == state)
 			return false;
-		if (state.isAir())
+		if (state.func_177230_c() == Blocks.field_150350_a)
 			blocks.remove(pos);
 		else
 			blocks.put(pos, state);

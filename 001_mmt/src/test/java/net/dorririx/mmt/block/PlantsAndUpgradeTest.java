@@ -73,6 +73,21 @@ class PlantsAndUpgradeTest {
 		assertEquals(5, vines.func_190916_E());
 	}
 
+	@Test
+	void vinesUnderCaveAirLeaveTheStoneBelowAndTheItemsAlone() {
+		world.func_175656_a(AT.func_177984_a(), Blocks.field_201941_jj.func_176223_P());
+		world.func_175656_a(AT.func_177977_b(), Blocks.field_150348_b.func_176223_P());
+		world.func_175656_a(AT, ViridescentFolioumBlock.block.func_176223_P());
+		ItemStack viridescent = new ItemStack(ViridescentVinesItemItem.block, 5);
+		Host.useOn(player, viridescent, AT, Direction.DOWN);
+		world.func_175656_a(AT, AzuriFoliumBlock.block.func_176223_P());
+		ItemStack azuri = new ItemStack(AzuriVinesItemItem.block, 5);
+		Host.useOn(player, azuri, AT, Direction.DOWN);
+		assertSame(Blocks.field_150348_b, world.func_180495_p(AT.func_177977_b()).func_177230_c());
+		assertEquals(5, viridescent.func_190916_E());
+		assertEquals(5, azuri.func_190916_E());
+	}
+
 	private Block plantSaplingOn(Block ground) {
 		world.func_175656_a(AT, ground.func_176223_P());
 		Host.useOn(player, new ItemStack(ViridescentSaplingItemItem.block), AT, Direction.UP);

@@ -134,6 +134,7 @@ class MonstersTest {
 	void theTanzaniteCreeperShootsDynamiteAtItsTargetAndDashesWhenTouched() {
 		MobEntity creeper = hatch("tanzanite_creeper");
 		assertTrue(hasGoal(creeper, RangedAttackGoal.class));
+		assertTrue(creeper.func_70661_as().func_75492_a(creeper.func_226277_ct_() + 5, creeper.func_226278_cu_(), creeper.func_226281_cx_(), 1.0));
 		creeper.func_70624_b(player);
 		creeper.func_70071_h_();
 		assertEquals(1, world.getEntities().stream().filter(e -> e instanceof DynamiteGunItem.ArrowCustomEntity).count());

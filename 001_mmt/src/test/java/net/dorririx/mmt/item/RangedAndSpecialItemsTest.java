@@ -17,6 +17,7 @@ import net.dorririx.mmt.MmtModElements;
 import net.dorririx.mmt.entity.TanzaniteCreeperEntity;
 import net.dorririx.mmt.world.dimension.DiamondTurquoiseDimensionDimension;
 import net.minecraft.block.Blocks;
+import net.minecraft.enchantment.Enchantments;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
@@ -99,6 +100,24 @@ class RangedAndSpecialItemsTest {
 		assertEquals(1, inWorld(PistolItem.ArrowCustomEntity.class).size());
 		assertEquals(AbstractArrowEntity.PickupStatus.CREATIVE_ONLY, inWorld(PistolItem.ArrowCustomEntity.class).get(0).field_70251_a);
 		assertEquals(5, ammo());
+	}
+
+	@Test
+	void thePistolAndTheDynamiteGunWithInfinityFireWithoutAmmoAndUseNone() {
+		ItemStack pistol = new ItemStack(PistolItem.block);
+		pistol.func_77966_a(Enchantments.field_185312_x, 1);
+		drawAndRelease(pistol);
+		assertEquals(1, inWorld(PistolItem.ArrowCustomEntity.class).size());
+		player.field_71071_by.field_70462_a.set(5, new ItemStack(HKVP9ammoItem.block, 5));
+		drawAndRelease(pistol);
+		assertEquals(5, ammo());
+		ItemStack gun = new ItemStack(DynamiteGunItem.block);
+		gun.func_77966_a(Enchantments.field_185312_x, 1);
+		drawAndRelease(gun);
+		assertEquals(1, inWorld(DynamiteGunItem.ArrowCustomEntity.class).size());
+		player.field_71071_by.field_70462_a.set(6, new ItemStack(DynamiteStickItem.block, 5));
+		drawAndRelease(gun);
+		assertEquals(5, player.field_71071_by.field_70462_a.get(6).func_190916_E());
 	}
 
 	@Test
