@@ -75,7 +75,7 @@ public class AndesiteBrickStairsBlock extends MmtModElements.ModElement {
 			// Uses loot-table drops when present; otherwise one item.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -157,7 +157,7 @@ public class AndesiteBrickWallBlock extends MmtModElements.ModElement {
 			// Loot-table drops first; one wall item only as fallback.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

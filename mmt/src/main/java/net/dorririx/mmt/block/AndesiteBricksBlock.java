@@ -50,7 +50,7 @@ public class AndesiteBricksBlock extends MmtModElements.ModElement {
 			// a single bricks item, so breaking it always yields something.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -57,7 +57,7 @@ public class AzuriStairsBlock extends MmtModElements.ModElement {
 				return dropsOriginal;
 			// Fallback when the loot table yields nothing, so breaking still gives back one stairs
 			// item.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -96,7 +96,7 @@ public class AzuritePillarBlock extends MmtModElements.ModElement {
 			// Falls back to one copy of this block only when the loot table yields nothing.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return java.util.Collections.singletonList(new ItemStack(this, (int) (1)));
+			return java.util.Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -80,7 +80,7 @@ public class AzuriteStairsBlock extends MmtModElements.ModElement {
 			// Drops one stair item only when the loot table returns an empty list.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return java.util.Collections.singletonList(new ItemStack(this, (int) (1)));
+			return java.util.Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

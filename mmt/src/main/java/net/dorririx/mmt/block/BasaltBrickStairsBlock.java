@@ -79,7 +79,7 @@ public class BasaltBrickStairsBlock extends MmtModElements.ModElement {
 			// Single-item fallback used only when the loot table produces no drops.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return java.util.Collections.singletonList(new ItemStack(this, (int) (1)));
+			return java.util.Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

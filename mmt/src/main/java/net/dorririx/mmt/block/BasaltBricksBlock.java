@@ -48,7 +48,7 @@ public class BasaltBricksBlock extends MmtModElements.ModElement {
 			// Returns the loot-table drops when present, otherwise exactly one of this block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return java.util.Collections.singletonList(new ItemStack(this, (int) (1)));
+			return java.util.Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

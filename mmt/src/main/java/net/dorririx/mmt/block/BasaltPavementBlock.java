@@ -48,7 +48,7 @@ public class BasaltPavementBlock extends MmtModElements.ModElement {
 			// One block is dropped only if the loot table gave nothing.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return java.util.Collections.singletonList(new ItemStack(this, (int) (1)));
+			return java.util.Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

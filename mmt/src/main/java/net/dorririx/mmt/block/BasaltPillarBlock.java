@@ -93,7 +93,7 @@ public class BasaltPillarBlock extends MmtModElements.ModElement {
 			// Falls back to a single block item only on an empty loot result.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return java.util.Collections.singletonList(new ItemStack(this, (int) (1)));
+			return java.util.Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

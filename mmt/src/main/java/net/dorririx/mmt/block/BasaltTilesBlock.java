@@ -48,7 +48,7 @@ public class BasaltTilesBlock extends MmtModElements.ModElement {
 			// Uses the loot-table drops when non-empty, otherwise drops one of this block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return java.util.Collections.singletonList(new ItemStack(this, (int) (1)));
+			return java.util.Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -53,7 +53,7 @@ public class ChiseledAdventurineBricksBlock extends MmtModElements.ModElement {
 		if (!dropsOriginal.isEmpty())
 			return dropsOriginal;
 		// Fallback: one brick block when the loot table yields nothing.
-		return Collections.singletonList(new ItemStack(this, (int) (1)));
+		return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

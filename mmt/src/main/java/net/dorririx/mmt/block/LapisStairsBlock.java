@@ -54,7 +54,7 @@ public class LapisStairsBlock extends MmtModElements.ModElement {
 			// Uses the loot table's drops when it has any, otherwise drops one of itself.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -83,7 +83,7 @@ public class LimestoneBrickStairsBlock extends MmtModElements.ModElement {
 			// Loot table drops win; a single stair is only the fallback for an empty table.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

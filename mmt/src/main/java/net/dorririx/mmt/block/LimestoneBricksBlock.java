@@ -52,7 +52,7 @@ public class LimestoneBricksBlock extends MmtModElements.ModElement {
 			// Defers to the loot table when it yields drops, otherwise drops one block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

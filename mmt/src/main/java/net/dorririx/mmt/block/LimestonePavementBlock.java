@@ -50,7 +50,7 @@ public class LimestonePavementBlock extends MmtModElements.ModElement {
 			// Keeps loot table drops if any; an empty table falls back to one pavement block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

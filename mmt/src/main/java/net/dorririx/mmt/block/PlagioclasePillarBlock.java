@@ -92,7 +92,7 @@ public class PlagioclasePillarBlock extends MmtModElements.ModElement {
 			// the block drops one of itself in any FACING state.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

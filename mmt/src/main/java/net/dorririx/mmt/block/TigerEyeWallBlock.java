@@ -161,7 +161,7 @@ public class TigerEyeWallBlock extends MmtModElements.ModElement {
 			// Parent drops win; the single wall item is used only when the parent returns nothing.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack((this), (int) (1)));
+			return Collections.singletonList(new ItemStack((this), 1));
 		}
 	}
 }

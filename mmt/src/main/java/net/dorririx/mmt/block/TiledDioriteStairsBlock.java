@@ -50,7 +50,7 @@ public class TiledDioriteStairsBlock extends MmtModElements.ModElement {
 			// Parent drops win; otherwise exactly one stairs item drops.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack((this), (int) (1)));
+			return Collections.singletonList(new ItemStack((this), 1));
 		}
 	}
 }

@@ -140,7 +140,7 @@ public class InfernalCreeperEntity extends MmtModElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, (float) 0.8));
+			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, 0.8f));
 			this.field_70714_bg.func_75776_a(5, new PanicGoal(this, 1.2));
 			this.field_70715_bh.func_75776_a(6,
 					new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[] { this.getClass() }));
@@ -158,7 +158,7 @@ public class InfernalCreeperEntity extends MmtModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always drops one dynamite stick, on top of the normal creeper loot.
-			this.func_199701_a_(new ItemStack(DynamiteStickItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(DynamiteStickItem.block, 1));
 		}
 		@Override
 		public net.minecraft.util.SoundEvent func_184639_G() {

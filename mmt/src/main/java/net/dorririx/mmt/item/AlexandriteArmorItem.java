@@ -51,7 +51,7 @@ public class AlexandriteArmorItem extends MmtModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(AlexandriteItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AlexandriteItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -61,7 +61,7 @@ public class Alexandrite_ToolsPickaxeItem extends MmtModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(AlexandriteItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AlexandriteItem.block, 1));
 			}
 		}, 1, 6f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 			// Calls the base first so normal hit handling still happens; the procedure only

@@ -59,7 +59,7 @@ public class Alexandrite_ToolsSwordItem extends MmtModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(AlexandriteItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AlexandriteItem.block, 1));
 			}
 		}, 3, 6f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			// Base handling comes first and its result is kept, so the procedure cannot cancel the

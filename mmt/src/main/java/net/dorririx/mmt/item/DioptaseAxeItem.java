@@ -60,7 +60,7 @@ public class DioptaseAxeItem extends MmtModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Repair accepts either one dioptase or the vanilla item given here, since an
 				// ingredient from several stacks matches any of them.
-				return Ingredient.func_193369_a(new ItemStack(DioptaseItem.block, (int) (1)), new ItemStack(Items.field_151045_i, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(DioptaseItem.block, 1), new ItemStack(Items.field_151045_i, 1));
 			}
 		}, 1f, -0.4f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 			@Override

@@ -84,19 +84,19 @@ public class DynamiteGunItem extends MmtModElements.ModElement {
 				int slotID = -1;
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-					if (stack != null && stack.func_77973_b() == new ItemStack(DynamiteStickItem.block, (int) (1)).func_77973_b()) {
+					if (stack != null && stack.func_77973_b() == new ItemStack(DynamiteStickItem.block, 1).func_77973_b()) {
 						slotID = i;
 						break;
 					}
 				}
 				if (entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0 || slotID != -1) {
-					ArrowCustomEntity entityarrow = DynamiteGunItem.shoot(world, entity, field_77697_d, 2.5F, (float) 3, 2);
+					ArrowCustomEntity entityarrow = DynamiteGunItem.shoot(world, entity, field_77697_d, 2.5F, 3f, 2);
 					itemstack.func_222118_a(1, entity, p -> p.func_213334_d(entity.func_184600_cs()));
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
 					} else if (EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) <= 0) {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
-						if (new ItemStack(DynamiteStickItem.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(DynamiteStickItem.block, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -138,11 +138,11 @@ public class DynamiteGunItem extends MmtModElements.ModElement {
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(DynamiteStickItem.block, (int) (1));
+			return new ItemStack(DynamiteStickItem.block, 1);
 		}
 
 		protected ItemStack func_184550_j() {
-			return new ItemStack(DynamiteStickItem.block, (int) (1));
+			return new ItemStack(DynamiteStickItem.block, 1);
 		}
 
 		@Override

@@ -54,7 +54,7 @@ public class EmeraldSwordItem extends MmtModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Repair material is a single stack of one item; the count of 1 only matters for
 				// matching.
-				return Ingredient.func_193369_a(new ItemStack(Items.field_151166_bC, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151166_bC, 1));
 			}
 		}, 3, -1.5f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			@Override

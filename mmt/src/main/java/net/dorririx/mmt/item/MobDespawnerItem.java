@@ -80,7 +80,7 @@ public class MobDespawnerItem extends MmtModElements.ModElement {
 		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 2.5F, (float) 3, 2);
+				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 2.5F, 3f, 2);
 				entityarrow.gun = itemstack;
 				itemstack.func_222118_a(1, entity, p -> p.func_213334_d(entity.func_184600_cs()));
 				entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.DISALLOWED;
@@ -114,7 +114,7 @@ public class MobDespawnerItem extends MmtModElements.ModElement {
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(block, (int) (1));
+			return new ItemStack(block, 1);
 		}
 
 		protected ItemStack func_184550_j() {

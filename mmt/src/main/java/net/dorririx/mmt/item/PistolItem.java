@@ -114,7 +114,7 @@ public class PistolItem extends MmtModElements.ModElement {
 				// when none is found.
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-					if (stack != null && stack.func_77973_b() == new ItemStack(HKVP9ammoItem.block, (int) (1)).func_77973_b()) {
+					if (stack != null && stack.func_77973_b() == new ItemStack(HKVP9ammoItem.block, 1).func_77973_b()) {
 						slotID = i;
 						break;
 					}
@@ -124,7 +124,7 @@ public class PistolItem extends MmtModElements.ModElement {
 				if (entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0 || slotID != -1) {
 					// Speed passed is 2.5, which shoot doubles to 5; damage is 3 and knockback is
 					// 2.
-					ArrowCustomEntity entityarrow = PistolItem.shoot(world, entity, field_77697_d, 2.5F, (float) 3, 2);
+					ArrowCustomEntity entityarrow = PistolItem.shoot(world, entity, field_77697_d, 2.5F, 3f, 2);
 
 					// Takes one point of durability from the pistol and plays the break animation
 					// for the used hand if it breaks.
@@ -140,7 +140,7 @@ public class PistolItem extends MmtModElements.ModElement {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						// Damageable ammo loses durability, and the stack shrinks only once that
 						// durability runs out; other ammo just loses one item.
-						if (new ItemStack(HKVP9ammoItem.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(HKVP9ammoItem.block, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -193,11 +193,11 @@ public class PistolItem extends MmtModElements.ModElement {
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(HKVP9ammoItem.block, (int) (1));
+			return new ItemStack(HKVP9ammoItem.block, 1);
 		}
 
 		protected ItemStack func_184550_j() {
-			return new ItemStack(HKVP9ammoItem.block, (int) (1));
+			return new ItemStack(HKVP9ammoItem.block, 1);
 		}
 
 		/**

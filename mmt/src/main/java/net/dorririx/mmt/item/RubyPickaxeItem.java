@@ -55,7 +55,7 @@ public class RubyPickaxeItem extends MmtModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Resolved when repair is checked, so RubyItem.block must already be filled in by
 				// then.
-				return Ingredient.func_193369_a(new ItemStack(RubyItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(RubyItem.block, 1));
 			}
 		}, 1, -2f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 			@Override

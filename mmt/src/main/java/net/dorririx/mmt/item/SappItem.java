@@ -69,7 +69,7 @@ public class SappItem extends MmtModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// Repair accepts one sapphire item; the stack is built from a holder, so this
 				// relies on that item having registered.
-				return Ingredient.func_193369_a(new ItemStack(SapphireItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SapphireItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

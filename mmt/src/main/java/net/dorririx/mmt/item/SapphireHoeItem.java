@@ -51,7 +51,7 @@ public class SapphireHoeItem extends MmtModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(SapphireItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SapphireItem.block, 1));
 			}
 		}, 4f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 			@Override

@@ -62,7 +62,7 @@ public class TanzanitePickaxeItem extends MmtModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Repair ingredient: one tanzanite gem, read when the tier is queried, so a null
 				// gem holder yields an empty ingredient.
-				return Ingredient.func_193369_a(new ItemStack(TanzaniteGemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(TanzaniteGemItem.block, 1));
 			}
 		}, 1, 6f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 			@Override

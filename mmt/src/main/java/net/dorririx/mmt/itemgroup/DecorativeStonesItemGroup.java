@@ -23,7 +23,7 @@ public class DecorativeStonesItemGroup extends MmtModElements.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// A fresh one-item stack is built on each call.
-				return new ItemStack(SmoothMalachiteBlock.block, (int) (1));
+				return new ItemStack(SmoothMalachiteBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -90,7 +90,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 							.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_190916_E()));
 				return _retval.get();
 			}
-		}.getAmount(new BlockPos(x, y, z), (int) 2)) == (int) (0))
+		}.getAmount(new BlockPos(x, y, z), 2)) == 0)
 				&& ((new Object() {
 					// Items are compared with ==, a reference check on what func_77973_b returns
 					// for each stack. The ItemStack built on the right side exists only so
@@ -106,7 +106,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 									.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) (0))).func_77973_b() == new ItemStack(DioptasePickaxeItem.block, (int) (1))
+				}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(DioptasePickaxeItem.block, 1)
 				.func_77973_b())) && ((new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -116,7 +116,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 									.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) (1))).func_77973_b() == new ItemStack(AlexandriteIngotItem.block, (int) (1))
+				}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == new ItemStack(AlexandriteIngotItem.block, 1)
 				.func_77973_b())) {
 			{
 				// Both inputs are taken before the output is placed. Each of the three steps looks
@@ -125,8 +125,8 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 				if (_ent != null) {
 					// _sltid and _amount are effectively final, which lets the lambda below
 					// capture them.
-					int _sltid = (int) 0;
-					int _amount = (int) 1;
+					int _sltid = 0;
+					int _amount = 1;
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 							.ifPresent(capability -> {
 								// Only an IItemHandlerModifiable handler can be written to. Any
@@ -147,8 +147,8 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 				// stay in the slot.
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (_ent != null) {
-					int _sltid = (int) 1;
-					int _amount = (int) 1;
+					int _sltid = 1;
+					int _amount = 1;
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 							.ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable) {
@@ -164,11 +164,11 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 				// block is what keeps an existing stack there from being replaced.
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (_ent != null) {
-					int _sltid = (int) 2;
+					int _sltid = 2;
 					// One output piece per upgrade, regardless of how many pieces or ingots sit in
 					// slots 0 and 1.
-					ItemStack _setstack = new ItemStack(Alexandrite_ToolsPickaxeItem.block, (int) (1));
-					_setstack.func_190920_e((int) 1);
+					ItemStack _setstack = new ItemStack(Alexandrite_ToolsPickaxeItem.block, 1);
+					_setstack.func_190920_e(1);
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 							.ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable)
@@ -182,7 +182,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 			world.func_184148_a(
 					(PlayerEntity) null, x, y, z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.use")),
-					net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			// The bound is evaluated again on every pass, not once. (int)(Math.random() * 4 + 4)
 			// is always 4 to 7, so the loop runs at least 4 and at most 7 times. Past index 4 it
 			// continues with odds 3/4, then 1/2, then 1/4, giving 4 orbs 8/32 of the time, 5 orbs
@@ -210,7 +210,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 							.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_190916_E()));
 				return _retval.get();
 			}
-		}.getAmount(new BlockPos(x, y, z), (int) 2)) == (int) (0))
+		}.getAmount(new BlockPos(x, y, z), 2)) == 0)
 				&& ((new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -220,7 +220,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 									.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) (0))).func_77973_b() == new ItemStack(DioptaseAxeItem.block, (int) (1))
+				}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(DioptaseAxeItem.block, 1)
 				.func_77973_b())) && ((new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -230,15 +230,15 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 									.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) (1))).func_77973_b() == new ItemStack(AlexandriteIngotItem.block, (int) (1))
+				}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == new ItemStack(AlexandriteIngotItem.block, 1)
 				.func_77973_b())) {
 			{
 				// Same three steps as the pickaxe recipe: one from slot 0, one from slot 1, then
 				// the output into slot 2.
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (_ent != null) {
-					int _sltid = (int) 0;
-					int _amount = (int) 1;
+					int _sltid = 0;
+					int _amount = 1;
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 							.ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable) {
@@ -252,8 +252,8 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (_ent != null) {
-					int _sltid = (int) 1;
-					int _amount = (int) 1;
+					int _sltid = 1;
+					int _amount = 1;
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 							.ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable) {
@@ -267,9 +267,9 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (_ent != null) {
-					int _sltid = (int) 2;
-					ItemStack _setstack = new ItemStack(Alexandrite_ToolsAxeItem.block, (int) (1));
-					_setstack.func_190920_e((int) 1);
+					int _sltid = 2;
+					ItemStack _setstack = new ItemStack(Alexandrite_ToolsAxeItem.block, 1);
+					_setstack.func_190920_e(1);
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 							.ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable)
@@ -280,7 +280,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 			world.func_184148_a(
 					(PlayerEntity) null, x, y, z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.use")),
-					net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			// Same orb count and value as the first recipe, with the bound drawn again on each
 			// pass.
 			for (int index1 = 0; index1 < (int) (Math.random() * 4 + 4); index1++) {
@@ -299,7 +299,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 							.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_190916_E()));
 				return _retval.get();
 			}
-		}.getAmount(new BlockPos(x, y, z), (int) 2)) == (int) (0))
+		}.getAmount(new BlockPos(x, y, z), 2)) == 0)
 				&& ((new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -309,7 +309,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 									.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) (0))).func_77973_b() == new ItemStack(DioptaseShovelItem.block, (int) (1))
+				}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(DioptaseShovelItem.block, 1)
 				.func_77973_b())) && ((new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -319,13 +319,13 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 									.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) (1))).func_77973_b() == new ItemStack(AlexandriteIngotItem.block, (int) (1))
+				}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == new ItemStack(AlexandriteIngotItem.block, 1)
 				.func_77973_b())) {
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (_ent != null) {
-					int _sltid = (int) 0;
-					int _amount = (int) 1;
+					int _sltid = 0;
+					int _amount = 1;
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 							.ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable) {
@@ -339,8 +339,8 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (_ent != null) {
-					int _sltid = (int) 1;
-					int _amount = (int) 1;
+					int _sltid = 1;
+					int _amount = 1;
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 							.ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable) {
@@ -354,9 +354,9 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (_ent != null) {
-					int _sltid = (int) 2;
-					ItemStack _setstack = new ItemStack(Alexandrite_ToolsShovelItem.block, (int) (1));
-					_setstack.func_190920_e((int) 1);
+					int _sltid = 2;
+					ItemStack _setstack = new ItemStack(Alexandrite_ToolsShovelItem.block, 1);
+					_setstack.func_190920_e(1);
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 							.ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable)
@@ -367,7 +367,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 			world.func_184148_a(
 					(PlayerEntity) null, x, y, z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.use")),
-					net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			for (int index2 = 0; index2 < (int) (Math.random() * 4 + 4); index2++) {
 				if (!world.field_72995_K) {
 					world.func_217376_c(new ExperienceOrbEntity(world, x, y, z, (int) (Math.random() * 50 + 50)));
@@ -384,7 +384,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 							.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_190916_E()));
 				return _retval.get();
 			}
-		}.getAmount(new BlockPos(x, y, z), (int) 2)) == (int) (0))
+		}.getAmount(new BlockPos(x, y, z), 2)) == 0)
 				&& ((new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -394,7 +394,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 									.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) (0))).func_77973_b() == new ItemStack(DioptaseSwordItem.block, (int) (1))
+				}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(DioptaseSwordItem.block, 1)
 				.func_77973_b())) && ((new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -404,13 +404,13 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 									.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) (1))).func_77973_b() == new ItemStack(AlexandriteIngotItem.block, (int) (1))
+				}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == new ItemStack(AlexandriteIngotItem.block, 1)
 				.func_77973_b())) {
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (_ent != null) {
-					int _sltid = (int) 0;
-					int _amount = (int) 1;
+					int _sltid = 0;
+					int _amount = 1;
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 							.ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable) {
@@ -424,8 +424,8 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (_ent != null) {
-					int _sltid = (int) 1;
-					int _amount = (int) 1;
+					int _sltid = 1;
+					int _amount = 1;
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 							.ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable) {
@@ -439,9 +439,9 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (_ent != null) {
-					int _sltid = (int) 2;
-					ItemStack _setstack = new ItemStack(Alexandrite_ToolsSwordItem.block, (int) (1));
-					_setstack.func_190920_e((int) 1);
+					int _sltid = 2;
+					ItemStack _setstack = new ItemStack(Alexandrite_ToolsSwordItem.block, 1);
+					_setstack.func_190920_e(1);
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 							.ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable)
@@ -452,7 +452,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 			world.func_184148_a(
 					(PlayerEntity) null, x, y, z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.use")),
-					net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			for (int index3 = 0; index3 < (int) (Math.random() * 4 + 4); index3++) {
 				if (!world.field_72995_K) {
 					world.func_217376_c(new ExperienceOrbEntity(world, x, y, z, (int) (Math.random() * 50 + 50)));
@@ -469,7 +469,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 							.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_190916_E()));
 				return _retval.get();
 			}
-		}.getAmount(new BlockPos(x, y, z), (int) 2)) == (int) (0))
+		}.getAmount(new BlockPos(x, y, z), 2)) == 0)
 				&& ((new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -479,7 +479,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 									.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) (0))).func_77973_b() == new ItemStack(DioptaseHoeItem.block, (int) (1))
+				}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(DioptaseHoeItem.block, 1)
 				.func_77973_b())) && ((new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -489,13 +489,13 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 									.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) (1))).func_77973_b() == new ItemStack(AlexandriteIngotItem.block, (int) (1))
+				}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == new ItemStack(AlexandriteIngotItem.block, 1)
 				.func_77973_b())) {
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (_ent != null) {
-					int _sltid = (int) 0;
-					int _amount = (int) 1;
+					int _sltid = 0;
+					int _amount = 1;
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 							.ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable) {
@@ -509,8 +509,8 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (_ent != null) {
-					int _sltid = (int) 1;
-					int _amount = (int) 1;
+					int _sltid = 1;
+					int _amount = 1;
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 							.ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable) {
@@ -524,9 +524,9 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (_ent != null) {
-					int _sltid = (int) 2;
-					ItemStack _setstack = new ItemStack(Alexandrite_ToolsHoeItem.block, (int) (1));
-					_setstack.func_190920_e((int) 1);
+					int _sltid = 2;
+					ItemStack _setstack = new ItemStack(Alexandrite_ToolsHoeItem.block, 1);
+					_setstack.func_190920_e(1);
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 							.ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable)
@@ -537,7 +537,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 			world.func_184148_a(
 					(PlayerEntity) null, x, y, z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.use")),
-					net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			for (int index4 = 0; index4 < (int) (Math.random() * 4 + 4); index4++) {
 				if (!world.field_72995_K) {
 					world.func_217376_c(new ExperienceOrbEntity(world, x, y, z, (int) (Math.random() * 50 + 50)));
@@ -555,7 +555,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 							.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_190916_E()));
 				return _retval.get();
 			}
-		}.getAmount(new BlockPos(x, y, z), (int) 2)) == (int) (0))
+		}.getAmount(new BlockPos(x, y, z), 2)) == 0)
 				&& ((new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -565,7 +565,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 									.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) (0))).func_77973_b() == new ItemStack(Dioptase1Item.helmet, (int) (1))
+				}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(Dioptase1Item.helmet, 1)
 				.func_77973_b())) && ((new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -575,13 +575,13 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 									.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) (1))).func_77973_b() == new ItemStack(AlexandriteIngotItem.block, (int) (1))
+				}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == new ItemStack(AlexandriteIngotItem.block, 1)
 				.func_77973_b())) {
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (_ent != null) {
-					int _sltid = (int) 0;
-					int _amount = (int) 1;
+					int _sltid = 0;
+					int _amount = 1;
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 							.ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable) {
@@ -595,8 +595,8 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (_ent != null) {
-					int _sltid = (int) 1;
-					int _amount = (int) 1;
+					int _sltid = 1;
+					int _amount = 1;
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 							.ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable) {
@@ -610,9 +610,9 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (_ent != null) {
-					int _sltid = (int) 2;
-					ItemStack _setstack = new ItemStack(AlexandriteArmorItem.helmet, (int) (1));
-					_setstack.func_190920_e((int) 1);
+					int _sltid = 2;
+					ItemStack _setstack = new ItemStack(AlexandriteArmorItem.helmet, 1);
+					_setstack.func_190920_e(1);
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 							.ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable)
@@ -623,7 +623,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 			world.func_184148_a(
 					(PlayerEntity) null, x, y, z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.use")),
-					net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			for (int index5 = 0; index5 < (int) (Math.random() * 4 + 4); index5++) {
 				if (!world.field_72995_K) {
 					world.func_217376_c(new ExperienceOrbEntity(world, x, y, z, (int) (Math.random() * 50 + 50)));
@@ -640,7 +640,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 							.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_190916_E()));
 				return _retval.get();
 			}
-		}.getAmount(new BlockPos(x, y, z), (int) 2)) == (int) (0))
+		}.getAmount(new BlockPos(x, y, z), 2)) == 0)
 				&& ((new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -650,7 +650,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 									.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) (0))).func_77973_b() == new ItemStack(Dioptase1Item.body, (int) (1))
+				}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(Dioptase1Item.body, 1)
 				.func_77973_b())) && ((new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -660,13 +660,13 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 									.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) (1))).func_77973_b() == new ItemStack(AlexandriteIngotItem.block, (int) (1))
+				}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == new ItemStack(AlexandriteIngotItem.block, 1)
 				.func_77973_b())) {
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (_ent != null) {
-					int _sltid = (int) 0;
-					int _amount = (int) 1;
+					int _sltid = 0;
+					int _amount = 1;
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 							.ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable) {
@@ -680,8 +680,8 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (_ent != null) {
-					int _sltid = (int) 1;
-					int _amount = (int) 1;
+					int _sltid = 1;
+					int _amount = 1;
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 							.ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable) {
@@ -695,9 +695,9 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (_ent != null) {
-					int _sltid = (int) 2;
-					ItemStack _setstack = new ItemStack(AlexandriteArmorItem.body, (int) (1));
-					_setstack.func_190920_e((int) 1);
+					int _sltid = 2;
+					ItemStack _setstack = new ItemStack(AlexandriteArmorItem.body, 1);
+					_setstack.func_190920_e(1);
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 							.ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable)
@@ -708,7 +708,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 			world.func_184148_a(
 					(PlayerEntity) null, x, y, z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.use")),
-					net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			for (int index6 = 0; index6 < (int) (Math.random() * 4 + 4); index6++) {
 				if (!world.field_72995_K) {
 					world.func_217376_c(new ExperienceOrbEntity(world, x, y, z, (int) (Math.random() * 50 + 50)));
@@ -725,7 +725,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 							.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_190916_E()));
 				return _retval.get();
 			}
-		}.getAmount(new BlockPos(x, y, z), (int) 2)) == (int) (0))
+		}.getAmount(new BlockPos(x, y, z), 2)) == 0)
 				&& ((new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -735,7 +735,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 									.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) (0))).func_77973_b() == new ItemStack(Dioptase1Item.legs, (int) (1))
+				}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(Dioptase1Item.legs, 1)
 				.func_77973_b())) && ((new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -745,13 +745,13 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 									.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) (1))).func_77973_b() == new ItemStack(AlexandriteIngotItem.block, (int) (1))
+				}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == new ItemStack(AlexandriteIngotItem.block, 1)
 				.func_77973_b())) {
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (_ent != null) {
-					int _sltid = (int) 0;
-					int _amount = (int) 1;
+					int _sltid = 0;
+					int _amount = 1;
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 							.ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable) {
@@ -765,8 +765,8 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (_ent != null) {
-					int _sltid = (int) 1;
-					int _amount = (int) 1;
+					int _sltid = 1;
+					int _amount = 1;
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 							.ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable) {
@@ -780,9 +780,9 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (_ent != null) {
-					int _sltid = (int) 2;
-					ItemStack _setstack = new ItemStack(AlexandriteArmorItem.legs, (int) (1));
-					_setstack.func_190920_e((int) 1);
+					int _sltid = 2;
+					ItemStack _setstack = new ItemStack(AlexandriteArmorItem.legs, 1);
+					_setstack.func_190920_e(1);
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 							.ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable)
@@ -793,7 +793,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 			world.func_184148_a(
 					(PlayerEntity) null, x, y, z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.use")),
-					net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			for (int index7 = 0; index7 < (int) (Math.random() * 4 + 4); index7++) {
 				if (!world.field_72995_K) {
 					world.func_217376_c(new ExperienceOrbEntity(world, x, y, z, (int) (Math.random() * 50 + 50)));
@@ -811,7 +811,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 							.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_190916_E()));
 				return _retval.get();
 			}
-		}.getAmount(new BlockPos(x, y, z), (int) 2)) == (int) (0))
+		}.getAmount(new BlockPos(x, y, z), 2)) == 0)
 				&& ((new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -821,7 +821,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 									.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) (0))).func_77973_b() == new ItemStack(Dioptase1Item.boots, (int) (1))
+				}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(Dioptase1Item.boots, 1)
 				.func_77973_b())) && ((new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -831,13 +831,13 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 									.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 						return _retval.get();
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) (1))).func_77973_b() == new ItemStack(AlexandriteIngotItem.block, (int) (1))
+				}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == new ItemStack(AlexandriteIngotItem.block, 1)
 				.func_77973_b())) {
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (_ent != null) {
-					int _sltid = (int) 0;
-					int _amount = (int) 1;
+					int _sltid = 0;
+					int _amount = 1;
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 							.ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable) {
@@ -851,8 +851,8 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (_ent != null) {
-					int _sltid = (int) 1;
-					int _amount = (int) 1;
+					int _sltid = 1;
+					int _amount = 1;
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 							.ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable) {
@@ -866,9 +866,9 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (_ent != null) {
-					int _sltid = (int) 2;
-					ItemStack _setstack = new ItemStack(AlexandriteArmorItem.boots, (int) (1));
-					_setstack.func_190920_e((int) 1);
+					int _sltid = 2;
+					ItemStack _setstack = new ItemStack(AlexandriteArmorItem.boots, 1);
+					_setstack.func_190920_e(1);
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 							.ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable)
@@ -879,7 +879,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 			world.func_184148_a(
 					(PlayerEntity) null, x, y, z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.use")),
-					net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			for (int index8 = 0; index8 < (int) (Math.random() * 4 + 4); index8++) {
 				if (!world.field_72995_K) {
 					world.func_217376_c(new ExperienceOrbEntity(world, x, y, z, (int) (Math.random() * 50 + 50)));

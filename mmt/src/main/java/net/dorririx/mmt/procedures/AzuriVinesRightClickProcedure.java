@@ -88,7 +88,7 @@ public class AzuriVinesRightClickProcedure extends MmtModElements.ModElement {
 					}
 				}.checkGamemode(entity)) && (entity instanceof PlayerEntity))
 					((PlayerEntity) entity).field_71071_by.func_195408_a(
-							stack -> new ItemStack(AzuriVinesItemItem.block, (int) (1)).func_77973_b() == stack.func_77973_b(), (int) (1));
+							stack -> new ItemStack(AzuriVinesItemItem.block, 1).func_77973_b() == stack.func_77973_b(), 1);
 			}
 			// This path triggers on a second kind of air below, and here the sound plays after the
 			// block is set.
@@ -110,7 +110,7 @@ public class AzuriVinesRightClickProcedure extends MmtModElements.ModElement {
 					}
 				}.checkGamemode(entity)) && (entity instanceof PlayerEntity))
 					((PlayerEntity) entity).field_71071_by.func_195408_a(
-							stack -> new ItemStack(AzuriVinesItemItem.block, (int) (1)).func_77973_b() == stack.func_77973_b(), (int) (1));
+							stack -> new ItemStack(AzuriVinesItemItem.block, 1).func_77973_b() == stack.func_77973_b(), 1);
 			}
 			// Same as the previous branch, keyed on a third kind of air below. Only one of the air
 			// tests can pass on a click.
@@ -132,7 +132,7 @@ public class AzuriVinesRightClickProcedure extends MmtModElements.ModElement {
 					}
 				}.checkGamemode(entity)) && (entity instanceof PlayerEntity))
 					((PlayerEntity) entity).field_71071_by.func_195408_a(
-							stack -> new ItemStack(AzuriVinesItemItem.block, (int) (1)).func_77973_b() == stack.func_77973_b(), (int) (1));
+							stack -> new ItemStack(AzuriVinesItemItem.block, 1).func_77973_b() == stack.func_77973_b(), 1);
 			}
 		}
 		// Second case: the clicked block is the vine itself. It repeats the three folium checks
@@ -158,7 +158,7 @@ public class AzuriVinesRightClickProcedure extends MmtModElements.ModElement {
 					}
 				}.checkGamemode(entity)) && (entity instanceof PlayerEntity))
 					((PlayerEntity) entity).field_71071_by.func_195408_a(
-							stack -> new ItemStack(AzuriVinesItemItem.block, (int) (1)).func_77973_b() == stack.func_77973_b(), (int) (1));
+							stack -> new ItemStack(AzuriVinesItemItem.block, 1).func_77973_b() == stack.func_77973_b(), 1);
 			}
 			// This check is keyed on a second kind of air below the clicked vine.
 			if ((world.func_180495_p(new BlockPos(x, (y - 1), z)).func_177230_c() == Blocks.field_201940_ji.func_176223_P().func_177230_c())) {
@@ -179,7 +179,7 @@ public class AzuriVinesRightClickProcedure extends MmtModElements.ModElement {
 					}
 				}.checkGamemode(entity)) && (entity instanceof PlayerEntity))
 					((PlayerEntity) entity).field_71071_by.func_195408_a(
-							stack -> new ItemStack(AzuriVinesItemItem.block, (int) (1)).func_77973_b() == stack.func_77973_b(), (int) (1));
+							stack -> new ItemStack(AzuriVinesItemItem.block, 1).func_77973_b() == stack.func_77973_b(), 1);
 			}
 			// A third kind of air below gets the same treatment as the branch before it.
 			if ((world.func_180495_p(new BlockPos(x, (y - 1), z)).func_177230_c() == Blocks.field_201941_jj.func_176223_P().func_177230_c())) {
@@ -200,7 +200,7 @@ public class AzuriVinesRightClickProcedure extends MmtModElements.ModElement {
 					}
 				}.checkGamemode(entity)) && (entity instanceof PlayerEntity))
 					((PlayerEntity) entity).field_71071_by.func_195408_a(
-							stack -> new ItemStack(AzuriVinesItemItem.block, (int) (1)).func_77973_b() == stack.func_77973_b(), (int) (1));
+							stack -> new ItemStack(AzuriVinesItemItem.block, 1).func_77973_b() == stack.func_77973_b(), 1);
 			}
 		}
 		// Third case: the clicked block is the vine plant block. It uses the same three checks and
@@ -225,7 +225,7 @@ public class AzuriVinesRightClickProcedure extends MmtModElements.ModElement {
 					}
 				}.checkGamemode(entity)) && (entity instanceof PlayerEntity))
 					((PlayerEntity) entity).field_71071_by.func_195408_a(
-							stack -> new ItemStack(AzuriVinesItemItem.block, (int) (1)).func_77973_b() == stack.func_77973_b(), (int) (1));
+							stack -> new ItemStack(AzuriVinesItemItem.block, 1).func_77973_b() == stack.func_77973_b(), 1);
 			}
 			// This check is keyed on a second kind of air below.
 			if ((world.func_180495_p(new BlockPos(x, (y - 1), z)).func_177230_c() == Blocks.field_201940_ji.func_176223_P().func_177230_c())) {
@@ -246,7 +246,7 @@ public class AzuriVinesRightClickProcedure extends MmtModElements.ModElement {
 					}
 				}.checkGamemode(entity)) && (entity instanceof PlayerEntity))
 					((PlayerEntity) entity).field_71071_by.func_195408_a(
-							stack -> new ItemStack(AzuriVinesItemItem.block, (int) (1)).func_77973_b() == stack.func_77973_b(), (int) (1));
+							stack -> new ItemStack(AzuriVinesItemItem.block, 1).func_77973_b() == stack.func_77973_b(), 1);
 			}
 			// A third kind of air below gets the same treatment.
 			if ((world.func_180495_p(new BlockPos(x, (y - 1), z)).func_177230_c() == Blocks.field_201941_jj.func_176223_P().func_177230_c())) {
@@ -267,7 +267,7 @@ public class AzuriVinesRightClickProcedure extends MmtModElements.ModElement {
 					}
 				}.checkGamemode(entity)) && (entity instanceof PlayerEntity))
 					((PlayerEntity) entity).field_71071_by.func_195408_a(
-							stack -> new ItemStack(AzuriVinesItemItem.block, (int) (1)).func_77973_b() == stack.func_77973_b(), (int) (1));
+							stack -> new ItemStack(AzuriVinesItemItem.block, 1).func_77973_b() == stack.func_77973_b(), 1);
 			}
 		}
 	}

@@ -128,7 +128,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			// every branch, and volume and pitch are both 1.
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
-					(float) 1, (float) 1);
+					1f, 1f);
 			// Any entity that is not a PlayerEntity always takes the wear path. A player skips it
 			// only when field_71075_bZ.field_75098_d is true.
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
@@ -151,7 +151,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), DioritePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
-					(float) 1, (float) 1);
+					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
 				if (_ist.func_96631_a(1, new Random(), null)) {
@@ -163,7 +163,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), AndesitePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
-					(float) 1, (float) 1);
+					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
 				if (_ist.func_96631_a(1, new Random(), null)) {
@@ -175,7 +175,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), SandstonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
-					(float) 1, (float) 1);
+					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
 				if (_ist.func_96631_a(1, new Random(), null)) {
@@ -187,7 +187,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), RedSandstonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
-					(float) 1, (float) 1);
+					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
 				if (_ist.func_96631_a(1, new Random(), null)) {
@@ -202,7 +202,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), WhiteSandstonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
-					(float) 1, (float) 1);
+					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
 				if (_ist.func_96631_a(1, new Random(), null)) {
@@ -217,7 +217,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), SoulStonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
-					(float) 1, (float) 1);
+					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
 				if (_ist.func_96631_a(1, new Random(), null)) {
@@ -229,7 +229,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), PrismarinePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
-					(float) 1, (float) 1);
+					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
 				if (_ist.func_96631_a(1, new Random(), null)) {
@@ -241,7 +241,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LimestonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
-					(float) 1, (float) 1);
+					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
 				if (_ist.func_96631_a(1, new Random(), null)) {
@@ -253,7 +253,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), BasaltPavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
-					(float) 1, (float) 1);
+					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
 				if (_ist.func_96631_a(1, new Random(), null)) {
@@ -265,7 +265,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), MarblePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
-					(float) 1, (float) 1);
+					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
 				if (_ist.func_96631_a(1, new Random(), null)) {
@@ -277,7 +277,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), SlatePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
-					(float) 1, (float) 1);
+					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
 				if (_ist.func_96631_a(1, new Random(), null)) {
@@ -289,7 +289,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LapisPavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
-					(float) 1, (float) 1);
+					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
 				if (_ist.func_96631_a(1, new Random(), null)) {
@@ -309,7 +309,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), GranitePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
-					(float) 1, (float) 1);
+					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
 				if (_ist.func_96631_a(1, new Random(), null)) {
@@ -321,7 +321,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), DioritePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
-					(float) 1, (float) 1);
+					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
 				if (_ist.func_96631_a(1, new Random(), null)) {
@@ -333,7 +333,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), AndesitePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
-					(float) 1, (float) 1);
+					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
 				if (_ist.func_96631_a(1, new Random(), null)) {
@@ -348,7 +348,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), SandstonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
-					(float) 1, (float) 1);
+					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
 				if (_ist.func_96631_a(1, new Random(), null)) {
@@ -360,7 +360,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), RedSandstonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
-					(float) 1, (float) 1);
+					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
 				if (_ist.func_96631_a(1, new Random(), null)) {
@@ -373,7 +373,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), WhiteSandstonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
-					(float) 1, (float) 1);
+					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
 				if (_ist.func_96631_a(1, new Random(), null)) {
@@ -385,7 +385,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), SoulStonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
-					(float) 1, (float) 1);
+					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
 				if (_ist.func_96631_a(1, new Random(), null)) {
@@ -400,7 +400,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), PrismarinePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
-					(float) 1, (float) 1);
+					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
 				if (_ist.func_96631_a(1, new Random(), null)) {
@@ -412,7 +412,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LimestonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
-					(float) 1, (float) 1);
+					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
 				if (_ist.func_96631_a(1, new Random(), null)) {
@@ -424,7 +424,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), BasaltPavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
-					(float) 1, (float) 1);
+					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
 				if (_ist.func_96631_a(1, new Random(), null)) {
@@ -436,7 +436,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), MarblePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
-					(float) 1, (float) 1);
+					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
 				if (_ist.func_96631_a(1, new Random(), null)) {
@@ -448,7 +448,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), SlatePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
-					(float) 1, (float) 1);
+					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
 				if (_ist.func_96631_a(1, new Random(), null)) {
@@ -464,7 +464,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LapisPavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
-					(float) 1, (float) 1);
+					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
 				if (_ist.func_96631_a(1, new Random(), null)) {
@@ -481,7 +481,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), GranitePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
-					(float) 1, (float) 1);
+					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
 				if (_ist.func_96631_a(1, new Random(), null)) {
@@ -493,7 +493,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), DioritePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
-					(float) 1, (float) 1);
+					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
 				if (_ist.func_96631_a(1, new Random(), null)) {
@@ -505,7 +505,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), AndesitePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
-					(float) 1, (float) 1);
+					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
 				if (_ist.func_96631_a(1, new Random(), null)) {
@@ -517,7 +517,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), SandstonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
-					(float) 1, (float) 1);
+					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
 				if (_ist.func_96631_a(1, new Random(), null)) {
@@ -529,7 +529,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), RedSandstonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
-					(float) 1, (float) 1);
+					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
 				if (_ist.func_96631_a(1, new Random(), null)) {
@@ -541,7 +541,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), WhiteSandstonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
-					(float) 1, (float) 1);
+					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
 				if (_ist.func_96631_a(1, new Random(), null)) {
@@ -553,7 +553,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), SoulStonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
-					(float) 1, (float) 1);
+					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
 				if (_ist.func_96631_a(1, new Random(), null)) {
@@ -569,7 +569,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), PrismarinePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
-					(float) 1, (float) 1);
+					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
 				if (_ist.func_96631_a(1, new Random(), null)) {
@@ -581,7 +581,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LimestonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
-					(float) 1, (float) 1);
+					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
 				if (_ist.func_96631_a(1, new Random(), null)) {
@@ -593,7 +593,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), BasaltPavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
-					(float) 1, (float) 1);
+					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
 				if (_ist.func_96631_a(1, new Random(), null)) {
@@ -605,7 +605,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), MarblePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
-					(float) 1, (float) 1);
+					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
 				if (_ist.func_96631_a(1, new Random(), null)) {
@@ -619,7 +619,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), SlatePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
-					(float) 1, (float) 1);
+					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
 				if (_ist.func_96631_a(1, new Random(), null)) {
@@ -633,7 +633,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LapisPavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
-					(float) 1, (float) 1);
+					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
 				if (_ist.func_96631_a(1, new Random(), null)) {

@@ -19,6 +19,6 @@ public class DioptasePickaxeBlockDestroyedWithToolProcedure extends MmtModElemen
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, (int) 40, (int) 2));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, 40, 2));
 	}
 }

@@ -23,9 +23,9 @@ public class DioptaseSwordMobIsHitWithToolProcedure extends MmtModElements.ModEl
 		Entity entity = (Entity) dependencies.get("entity");
 		// Applied to any entity; the effect below needs a LivingEntity and is skipped for other
 		// entities.
-		entity.func_70015_d((int) 15);
+		entity.func_70015_d(15);
 		// 200 ticks at amplifier 3.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188424_y, (int) 200, (int) 3));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188424_y, 200, 3));
 	}
 }

@@ -25,7 +25,7 @@ public class FireExtinguisherRightClickedInAirProcedure extends MmtModElements.M
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		if (entity.func_70027_ad()) {
 			entity.func_70066_B();
-			if (itemstack.func_96631_a((int) 1, new Random(), null)) {
+			if (itemstack.func_96631_a(1, new Random(), null)) {
 				itemstack.func_190918_g(1);
 				itemstack.func_196085_b(0);
 			}

@@ -28,10 +28,10 @@ public class FullRubyProcedure extends MmtModElements.ModElement {
 		// Armor slots 0 to 3 must hold boots, legs, body and helmet from RubItem in that order, by
 		// the indices used. Only the item type is compared, so count and damage do not matter.
 		// Non-players are tested against the empty stack and so never match.
-		if ((((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a).func_77973_b()) == new ItemStack(RubItem.helmet, (int) (1)).func_77973_b()
-				&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a).func_77973_b()) == new ItemStack(RubItem.body, (int) (1)).func_77973_b()
-				&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a).func_77973_b()) == new ItemStack(RubItem.legs, (int) (1)).func_77973_b()
-				&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a).func_77973_b()) == new ItemStack(RubItem.boots, (int) (1)).func_77973_b())) {
+		if ((((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a).func_77973_b()) == new ItemStack(RubItem.helmet, 1).func_77973_b()
+				&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a).func_77973_b()) == new ItemStack(RubItem.body, 1).func_77973_b()
+				&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a).func_77973_b()) == new ItemStack(RubItem.legs, 1).func_77973_b()
+				&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a).func_77973_b()) == new ItemStack(RubItem.boots, 1).func_77973_b())) {
 			// The advancement can be granted only to a server-side player. Client-side or
 			// non-player entities are left alone.
 			if ((entity instanceof ServerPlayerEntity)) {

@@ -147,7 +147,7 @@ public class MalletRightClickedOnBlockProcedure extends MmtModElements.ModElemen
 				// Damage is 1 point per successful crack. When the call reports the item broke,
 				// the stack shrinks by one and its damage is reset to 0, so a stack that held more
 				// than one item keeps going from full durability.
-				if (_ist.func_96631_a((int) 1, new Random(), null)) {
+				if (_ist.func_96631_a(1, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}
@@ -166,7 +166,7 @@ public class MalletRightClickedOnBlockProcedure extends MmtModElements.ModElemen
 				}
 			}.checkGamemode(entity))) {
 				ItemStack _ist = (itemstack);
-				if (_ist.func_96631_a((int) 1, new Random(), null)) {
+				if (_ist.func_96631_a(1, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}
@@ -185,7 +185,7 @@ public class MalletRightClickedOnBlockProcedure extends MmtModElements.ModElemen
 				}
 			}.checkGamemode(entity))) {
 				ItemStack _ist = (itemstack);
-				if (_ist.func_96631_a((int) 1, new Random(), null)) {
+				if (_ist.func_96631_a(1, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}
@@ -204,7 +204,7 @@ public class MalletRightClickedOnBlockProcedure extends MmtModElements.ModElemen
 				}
 			}.checkGamemode(entity))) {
 				ItemStack _ist = (itemstack);
-				if (_ist.func_96631_a((int) 1, new Random(), null)) {
+				if (_ist.func_96631_a(1, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}
@@ -223,7 +223,7 @@ public class MalletRightClickedOnBlockProcedure extends MmtModElements.ModElemen
 				}
 			}.checkGamemode(entity))) {
 				ItemStack _ist = (itemstack);
-				if (_ist.func_96631_a((int) 1, new Random(), null)) {
+				if (_ist.func_96631_a(1, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}
@@ -242,7 +242,7 @@ public class MalletRightClickedOnBlockProcedure extends MmtModElements.ModElemen
 				}
 			}.checkGamemode(entity))) {
 				ItemStack _ist = (itemstack);
-				if (_ist.func_96631_a((int) 1, new Random(), null)) {
+				if (_ist.func_96631_a(1, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}
@@ -261,7 +261,7 @@ public class MalletRightClickedOnBlockProcedure extends MmtModElements.ModElemen
 				}
 			}.checkGamemode(entity))) {
 				ItemStack _ist = (itemstack);
-				if (_ist.func_96631_a((int) 1, new Random(), null)) {
+				if (_ist.func_96631_a(1, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}
@@ -280,7 +280,7 @@ public class MalletRightClickedOnBlockProcedure extends MmtModElements.ModElemen
 				}
 			}.checkGamemode(entity))) {
 				ItemStack _ist = (itemstack);
-				if (_ist.func_96631_a((int) 1, new Random(), null)) {
+				if (_ist.func_96631_a(1, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}
@@ -301,7 +301,7 @@ public class MalletRightClickedOnBlockProcedure extends MmtModElements.ModElemen
 				}
 			}.checkGamemode(entity))) {
 				ItemStack _ist = (itemstack);
-				if (_ist.func_96631_a((int) 1, new Random(), null)) {
+				if (_ist.func_96631_a(1, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}
@@ -320,7 +320,7 @@ public class MalletRightClickedOnBlockProcedure extends MmtModElements.ModElemen
 				}
 			}.checkGamemode(entity))) {
 				ItemStack _ist = (itemstack);
-				if (_ist.func_96631_a((int) 1, new Random(), null)) {
+				if (_ist.func_96631_a(1, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}
@@ -339,7 +339,7 @@ public class MalletRightClickedOnBlockProcedure extends MmtModElements.ModElemen
 				}
 			}.checkGamemode(entity))) {
 				ItemStack _ist = (itemstack);
-				if (_ist.func_96631_a((int) 1, new Random(), null)) {
+				if (_ist.func_96631_a(1, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}
@@ -358,7 +358,7 @@ public class MalletRightClickedOnBlockProcedure extends MmtModElements.ModElemen
 				}
 			}.checkGamemode(entity))) {
 				ItemStack _ist = (itemstack);
-				if (_ist.func_96631_a((int) 1, new Random(), null)) {
+				if (_ist.func_96631_a(1, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}
@@ -377,7 +377,7 @@ public class MalletRightClickedOnBlockProcedure extends MmtModElements.ModElemen
 				}
 			}.checkGamemode(entity))) {
 				ItemStack _ist = (itemstack);
-				if (_ist.func_96631_a((int) 1, new Random(), null)) {
+				if (_ist.func_96631_a(1, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}
@@ -396,7 +396,7 @@ public class MalletRightClickedOnBlockProcedure extends MmtModElements.ModElemen
 				}
 			}.checkGamemode(entity))) {
 				ItemStack _ist = (itemstack);
-				if (_ist.func_96631_a((int) 1, new Random(), null)) {
+				if (_ist.func_96631_a(1, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}
@@ -420,7 +420,7 @@ public class MalletRightClickedOnBlockProcedure extends MmtModElements.ModElemen
 				}
 			}.checkGamemode(entity))) {
 				ItemStack _ist = (itemstack);
-				if (_ist.func_96631_a((int) 1, new Random(), null)) {
+				if (_ist.func_96631_a(1, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}
@@ -439,7 +439,7 @@ public class MalletRightClickedOnBlockProcedure extends MmtModElements.ModElemen
 				}
 			}.checkGamemode(entity))) {
 				ItemStack _ist = (itemstack);
-				if (_ist.func_96631_a((int) 1, new Random(), null)) {
+				if (_ist.func_96631_a(1, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}
@@ -458,7 +458,7 @@ public class MalletRightClickedOnBlockProcedure extends MmtModElements.ModElemen
 				}
 			}.checkGamemode(entity))) {
 				ItemStack _ist = (itemstack);
-				if (_ist.func_96631_a((int) 1, new Random(), null)) {
+				if (_ist.func_96631_a(1, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}
@@ -477,7 +477,7 @@ public class MalletRightClickedOnBlockProcedure extends MmtModElements.ModElemen
 				}
 			}.checkGamemode(entity))) {
 				ItemStack _ist = (itemstack);
-				if (_ist.func_96631_a((int) 1, new Random(), null)) {
+				if (_ist.func_96631_a(1, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}
@@ -496,7 +496,7 @@ public class MalletRightClickedOnBlockProcedure extends MmtModElements.ModElemen
 				}
 			}.checkGamemode(entity))) {
 				ItemStack _ist = (itemstack);
-				if (_ist.func_96631_a((int) 1, new Random(), null)) {
+				if (_ist.func_96631_a(1, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}
@@ -515,7 +515,7 @@ public class MalletRightClickedOnBlockProcedure extends MmtModElements.ModElemen
 				}
 			}.checkGamemode(entity))) {
 				ItemStack _ist = (itemstack);
-				if (_ist.func_96631_a((int) 1, new Random(), null)) {
+				if (_ist.func_96631_a(1, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}
@@ -534,7 +534,7 @@ public class MalletRightClickedOnBlockProcedure extends MmtModElements.ModElemen
 				}
 			}.checkGamemode(entity))) {
 				ItemStack _ist = (itemstack);
-				if (_ist.func_96631_a((int) 1, new Random(), null)) {
+				if (_ist.func_96631_a(1, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}
@@ -553,7 +553,7 @@ public class MalletRightClickedOnBlockProcedure extends MmtModElements.ModElemen
 				}
 			}.checkGamemode(entity))) {
 				ItemStack _ist = (itemstack);
-				if (_ist.func_96631_a((int) 1, new Random(), null)) {
+				if (_ist.func_96631_a(1, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}
@@ -572,7 +572,7 @@ public class MalletRightClickedOnBlockProcedure extends MmtModElements.ModElemen
 				}
 			}.checkGamemode(entity))) {
 				ItemStack _ist = (itemstack);
-				if (_ist.func_96631_a((int) 1, new Random(), null)) {
+				if (_ist.func_96631_a(1, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}
@@ -591,7 +591,7 @@ public class MalletRightClickedOnBlockProcedure extends MmtModElements.ModElemen
 				}
 			}.checkGamemode(entity))) {
 				ItemStack _ist = (itemstack);
-				if (_ist.func_96631_a((int) 1, new Random(), null)) {
+				if (_ist.func_96631_a(1, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}
@@ -610,7 +610,7 @@ public class MalletRightClickedOnBlockProcedure extends MmtModElements.ModElemen
 				}
 			}.checkGamemode(entity))) {
 				ItemStack _ist = (itemstack);
-				if (_ist.func_96631_a((int) 1, new Random(), null)) {
+				if (_ist.func_96631_a(1, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}
@@ -629,7 +629,7 @@ public class MalletRightClickedOnBlockProcedure extends MmtModElements.ModElemen
 				}
 			}.checkGamemode(entity))) {
 				ItemStack _ist = (itemstack);
-				if (_ist.func_96631_a((int) 1, new Random(), null)) {
+				if (_ist.func_96631_a(1, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}
@@ -648,7 +648,7 @@ public class MalletRightClickedOnBlockProcedure extends MmtModElements.ModElemen
 				}
 			}.checkGamemode(entity))) {
 				ItemStack _ist = (itemstack);
-				if (_ist.func_96631_a((int) 1, new Random(), null)) {
+				if (_ist.func_96631_a(1, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}
@@ -667,7 +667,7 @@ public class MalletRightClickedOnBlockProcedure extends MmtModElements.ModElemen
 				}
 			}.checkGamemode(entity))) {
 				ItemStack _ist = (itemstack);
-				if (_ist.func_96631_a((int) 1, new Random(), null)) {
+				if (_ist.func_96631_a(1, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}
@@ -677,8 +677,8 @@ public class MalletRightClickedOnBlockProcedure extends MmtModElements.ModElemen
 		// null player means no listener is excluded. If the sound id is not registered, the
 		// registry lookup decides what is played.
 		world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:entity.diamond.hurt2")), SoundCategory.NEUTRAL, (float) 1,
-				(float) 1);
+				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:entity.diamond.hurt2")), SoundCategory.NEUTRAL, 1f,
+				1f);
 		{
 			// Sledge1Procedure receives an empty map, so none of this call's dependencies reach
 			// it.
@@ -694,20 +694,20 @@ public class MalletRightClickedOnBlockProcedure extends MmtModElements.ModElemen
 			if (entity instanceof PlayerEntity) {
 				// The stack is built with a count of 1 and then set to 9, so the player receives 9
 				// SteelScrapItem in one stack.
-				ItemStack _setstack = new ItemStack(SteelScrapItem.block, (int) (1));
-				_setstack.func_190920_e((int) 9);
+				ItemStack _setstack = new ItemStack(SteelScrapItem.block, 1);
+				_setstack.func_190920_e(9);
 				// ItemHandlerHelper places the stack in the player's inventory and drops whatever
 				// does not fit.
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:entity.diamond.hurt2")), SoundCategory.NEUTRAL,
-					(float) 1, (float) 1);
+					1f, 1f);
 			ItemStack _ist = (itemstack);
 			// Past the threshold, each use costs 5 more damage on top of the 1 from a crack.
 			// Creative players are not exempt here. On breaking, the stack shrinks by one and its
 			// damage is reset to 0, the same way as the per-block case.
-			if (_ist.func_96631_a((int) 5, new Random(), null)) {
+			if (_ist.func_96631_a(5, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}

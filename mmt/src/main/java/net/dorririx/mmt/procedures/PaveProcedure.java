@@ -129,7 +129,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
-					net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			// Non-player entities always reach the durability step. For a player, the step is
 			// skipped only when field_71075_bZ.field_75098_d is true.
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
@@ -151,7 +151,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
-					net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
 				{
 					ItemStack _ist = (itemstack);
@@ -167,7 +167,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
-					net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
 				{
 					ItemStack _ist = (itemstack);
@@ -183,7 +183,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
-					net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
 				{
 					ItemStack _ist = (itemstack);
@@ -199,7 +199,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
-					net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
 				{
 					ItemStack _ist = (itemstack);
@@ -215,7 +215,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
-					net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
 				{
 					ItemStack _ist = (itemstack);
@@ -231,7 +231,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
-					net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
 				{
 					ItemStack _ist = (itemstack);
@@ -247,7 +247,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
-					net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
 				{
 					ItemStack _ist = (itemstack);
@@ -263,7 +263,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
-					net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
 				{
 					ItemStack _ist = (itemstack);
@@ -279,7 +279,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
-					net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
 				{
 					ItemStack _ist = (itemstack);
@@ -295,7 +295,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
-					net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
 				{
 					ItemStack _ist = (itemstack);
@@ -311,7 +311,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
-					net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
 				{
 					ItemStack _ist = (itemstack);
@@ -327,7 +327,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
-					net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
 				{
 					ItemStack _ist = (itemstack);
@@ -347,7 +347,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
-					net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
 				{
 					ItemStack _ist = (itemstack);
@@ -363,7 +363,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
-					net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
 				{
 					ItemStack _ist = (itemstack);
@@ -379,7 +379,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
-					net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
 				{
 					ItemStack _ist = (itemstack);
@@ -395,7 +395,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
-					net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
 				{
 					ItemStack _ist = (itemstack);
@@ -411,7 +411,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
-					net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
 				{
 					ItemStack _ist = (itemstack);
@@ -427,7 +427,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
-					net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
 				{
 					ItemStack _ist = (itemstack);
@@ -443,7 +443,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
-					net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
 				{
 					ItemStack _ist = (itemstack);
@@ -459,7 +459,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
-					net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
 				{
 					ItemStack _ist = (itemstack);
@@ -475,7 +475,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
-					net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
 				{
 					ItemStack _ist = (itemstack);
@@ -491,7 +491,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
-					net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
 				{
 					ItemStack _ist = (itemstack);
@@ -507,7 +507,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
-					net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
 				{
 					ItemStack _ist = (itemstack);
@@ -523,7 +523,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
-					net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
 				{
 					ItemStack _ist = (itemstack);
@@ -539,7 +539,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
-					net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
 				{
 					ItemStack _ist = (itemstack);
@@ -560,7 +560,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
-					net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
 				{
 					ItemStack _ist = (itemstack);
@@ -576,7 +576,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
-					net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
 				{
 					ItemStack _ist = (itemstack);
@@ -592,7 +592,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
-					net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
 				{
 					ItemStack _ist = (itemstack);
@@ -608,7 +608,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
-					net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
 				{
 					ItemStack _ist = (itemstack);
@@ -624,7 +624,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
-					net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
 				{
 					ItemStack _ist = (itemstack);
@@ -640,7 +640,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
-					net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
 				{
 					ItemStack _ist = (itemstack);
@@ -656,7 +656,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
-					net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
 				{
 					ItemStack _ist = (itemstack);
@@ -672,7 +672,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
-					net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
 				{
 					ItemStack _ist = (itemstack);
@@ -688,7 +688,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
-					net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
 				{
 					ItemStack _ist = (itemstack);
@@ -704,7 +704,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
-					net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
 				{
 					ItemStack _ist = (itemstack);
@@ -720,7 +720,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
-					net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
 				{
 					ItemStack _ist = (itemstack);
@@ -736,7 +736,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
-					net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
 				{
 					ItemStack _ist = (itemstack);
@@ -752,7 +752,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
-					net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
 				{
 					ItemStack _ist = (itemstack);

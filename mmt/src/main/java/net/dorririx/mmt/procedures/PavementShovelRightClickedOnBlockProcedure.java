@@ -104,8 +104,8 @@ public class PavementShovelRightClickedOnBlockProcedure extends MmtModElements.M
             // A null player means the sound is sent to every nearby listener, including the one
             // holding the shovel.
             world.func_184148_a(null, x, y, z,
-                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, (float) 1,
-                    (float) 1);
+                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
+                    1f);
             // Players in creative mode are exempt from wear. A non-player entity, or no player at
             // all, always wears the shovel.
             if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
@@ -125,8 +125,8 @@ public class PavementShovelRightClickedOnBlockProcedure extends MmtModElements.M
             // result.
             world.func_180501_a(new BlockPos(x, y, z), AndesitePavementBlock.block.func_176223_P(), 3);
             world.func_184148_a(null, x, y, z,
-                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, (float) 1,
-                    (float) 1);
+                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
+                    1f);
             if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
                 if (itemstack.func_96631_a(1, new Random(), null)) {
                     itemstack.func_190918_g(1);
@@ -139,8 +139,8 @@ public class PavementShovelRightClickedOnBlockProcedure extends MmtModElements.M
             // paved block does nothing.
             world.func_180501_a(new BlockPos(x, y, z), GranitePavementBlock.block.func_176223_P(), 3);
             world.func_184148_a(null, x, y, z,
-                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, (float) 1,
-                    (float) 1);
+                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
+                    1f);
             if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
                 if (itemstack.func_96631_a(1, new Random(), null)) {
                     itemstack.func_190918_g(1);
@@ -150,8 +150,8 @@ public class PavementShovelRightClickedOnBlockProcedure extends MmtModElements.M
         } else if (((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c()) == (Blocks.field_196652_d.func_176223_P().func_177230_c())) {
             world.func_180501_a(new BlockPos(x, y, z), GranitePavementBlock.block.func_176223_P(), 3);
             world.func_184148_a(null, x, y, z,
-                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, (float) 1,
-                    (float) 1);
+                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
+                    1f);
             if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
                 if (itemstack.func_96631_a(1, new Random(), null)) {
                     itemstack.func_190918_g(1);
@@ -161,8 +161,8 @@ public class PavementShovelRightClickedOnBlockProcedure extends MmtModElements.M
         } else if (((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c()) == (Blocks.field_196654_e.func_176223_P().func_177230_c())) {
             world.func_180501_a(new BlockPos(x, y, z), DioritePavementBlock.block.func_176223_P(), 3);
             world.func_184148_a(null, x, y, z,
-                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, (float) 1,
-                    (float) 1);
+                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
+                    1f);
             if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
                 if (itemstack.func_96631_a(1, new Random(), null)) {
                     itemstack.func_190918_g(1);
@@ -172,8 +172,8 @@ public class PavementShovelRightClickedOnBlockProcedure extends MmtModElements.M
         } else if (((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c()) == (Blocks.field_196655_f.func_176223_P().func_177230_c())) {
             world.func_180501_a(new BlockPos(x, y, z), DioritePavementBlock.block.func_176223_P(), 3);
             world.func_184148_a(null, x, y, z,
-                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, (float) 1,
-                    (float) 1);
+                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
+                    1f);
             if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
                 if (itemstack.func_96631_a(1, new Random(), null)) {
                     itemstack.func_190918_g(1);
@@ -185,8 +185,8 @@ public class PavementShovelRightClickedOnBlockProcedure extends MmtModElements.M
             // polished counterpart in the next branch comes from this mod.
             world.func_180501_a(new BlockPos(x, y, z), SandstonePavementBlock.block.func_176223_P(), 3);
             world.func_184148_a(null, x, y, z,
-                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, (float) 1,
-                    (float) 1);
+                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
+                    1f);
             if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
                 if (itemstack.func_96631_a(1, new Random(), null)) {
                     itemstack.func_190918_g(1);
@@ -196,8 +196,8 @@ public class PavementShovelRightClickedOnBlockProcedure extends MmtModElements.M
         } else if (((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c()) == (PolishedSandstoneBlock.block.func_176223_P().func_177230_c())) {
             world.func_180501_a(new BlockPos(x, y, z), SandstonePavementBlock.block.func_176223_P(), 3);
             world.func_184148_a(null, x, y, z,
-                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, (float) 1,
-                    (float) 1);
+                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
+                    1f);
             if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
                 if (itemstack.func_96631_a(1, new Random(), null)) {
                     itemstack.func_190918_g(1);
@@ -207,8 +207,8 @@ public class PavementShovelRightClickedOnBlockProcedure extends MmtModElements.M
         } else if (((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c()) == (Blocks.field_180395_cM.func_176223_P().func_177230_c())) {
             world.func_180501_a(new BlockPos(x, y, z), RedSandstonePavementBlock.block.func_176223_P(), 3);
             world.func_184148_a(null, x, y, z,
-                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, (float) 1,
-                    (float) 1);
+                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
+                    1f);
             if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
                 if (itemstack.func_96631_a(1, new Random(), null)) {
                     itemstack.func_190918_g(1);
@@ -218,8 +218,8 @@ public class PavementShovelRightClickedOnBlockProcedure extends MmtModElements.M
         } else if (((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c()) == (PolishedRedSandstoneBlock.block.func_176223_P().func_177230_c())) {
             world.func_180501_a(new BlockPos(x, y, z), RedSandstonePavementBlock.block.func_176223_P(), 3);
             world.func_184148_a(null, x, y, z,
-                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, (float) 1,
-                    (float) 1);
+                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
+                    1f);
             if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
                 if (itemstack.func_96631_a(1, new Random(), null)) {
                     itemstack.func_190918_g(1);
@@ -231,8 +231,8 @@ public class PavementShovelRightClickedOnBlockProcedure extends MmtModElements.M
             // per call.
             world.func_180501_a(new BlockPos(x, y, z), SoulStonePavementBlock.block.func_176223_P(), 3);
             world.func_184148_a(null, x, y, z,
-                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, (float) 1,
-                    (float) 1);
+                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
+                    1f);
             if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
                 if (itemstack.func_96631_a(1, new Random(), null)) {
                     itemstack.func_190918_g(1);
@@ -247,8 +247,8 @@ public class PavementShovelRightClickedOnBlockProcedure extends MmtModElements.M
         if (((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c()) == (PolishedSoulStoneBlock.block.func_176223_P().func_177230_c())) {
             world.func_180501_a(new BlockPos(x, y, z), SoulStonePavementBlock.block.func_176223_P(), 3);
             world.func_184148_a(null, x, y, z,
-                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, (float) 1,
-                    (float) 1);
+                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
+                    1f);
             if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
                 if (itemstack.func_96631_a(1, new Random(), null)) {
                     itemstack.func_190918_g(1);
@@ -258,8 +258,8 @@ public class PavementShovelRightClickedOnBlockProcedure extends MmtModElements.M
         } else if (((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c()) == (LimestoneBlock.block.func_176223_P().func_177230_c())) {
             world.func_180501_a(new BlockPos(x, y, z), LimestonePavementBlock.block.func_176223_P(), 3);
             world.func_184148_a(null, x, y, z,
-                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, (float) 1,
-                    (float) 1);
+                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
+                    1f);
             if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
                 if (itemstack.func_96631_a(1, new Random(), null)) {
                     itemstack.func_190918_g(1);
@@ -269,8 +269,8 @@ public class PavementShovelRightClickedOnBlockProcedure extends MmtModElements.M
         } else if (((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c()) == (PolishedLimestoneBlock.block.func_176223_P().func_177230_c())) {
             world.func_180501_a(new BlockPos(x, y, z), LimestonePavementBlock.block.func_176223_P(), 3);
             world.func_184148_a(null, x, y, z,
-                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, (float) 1,
-                    (float) 1);
+                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
+                    1f);
             if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
                 if (itemstack.func_96631_a(1, new Random(), null)) {
                     itemstack.func_190918_g(1);
@@ -280,8 +280,8 @@ public class PavementShovelRightClickedOnBlockProcedure extends MmtModElements.M
         } else if (((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c()) == (BasaltBlock.block.func_176223_P().func_177230_c())) {
             world.func_180501_a(new BlockPos(x, y, z), BasaltPavementBlock.block.func_176223_P(), 3);
             world.func_184148_a(null, x, y, z,
-                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, (float) 1,
-                    (float) 1);
+                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
+                    1f);
             if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
                 if (itemstack.func_96631_a(1, new Random(), null)) {
                     itemstack.func_190918_g(1);
@@ -291,8 +291,8 @@ public class PavementShovelRightClickedOnBlockProcedure extends MmtModElements.M
         } else if (((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c()) == (PolishedBasaltBlock.block.func_176223_P().func_177230_c())) {
             world.func_180501_a(new BlockPos(x, y, z), BasaltPavementBlock.block.func_176223_P(), 3);
             world.func_184148_a(null, x, y, z,
-                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, (float) 1,
-                    (float) 1);
+                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
+                    1f);
             if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
                 if (itemstack.func_96631_a(1, new Random(), null)) {
                     itemstack.func_190918_g(1);
@@ -302,8 +302,8 @@ public class PavementShovelRightClickedOnBlockProcedure extends MmtModElements.M
         } else if (((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c()) == (MarbleBlock.block.func_176223_P().func_177230_c())) {
             world.func_180501_a(new BlockPos(x, y, z), MarblePavementBlock.block.func_176223_P(), 3);
             world.func_184148_a(null, x, y, z,
-                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, (float) 1,
-                    (float) 1);
+                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
+                    1f);
             if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
                 if (itemstack.func_96631_a(1, new Random(), null)) {
                     itemstack.func_190918_g(1);
@@ -313,8 +313,8 @@ public class PavementShovelRightClickedOnBlockProcedure extends MmtModElements.M
         } else if (((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c()) == (PolishedMarbleBlock.block.func_176223_P().func_177230_c())) {
             world.func_180501_a(new BlockPos(x, y, z), MarblePavementBlock.block.func_176223_P(), 3);
             world.func_184148_a(null, x, y, z,
-                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, (float) 1,
-                    (float) 1);
+                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
+                    1f);
             if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
                 if (itemstack.func_96631_a(1, new Random(), null)) {
                     itemstack.func_190918_g(1);
@@ -324,8 +324,8 @@ public class PavementShovelRightClickedOnBlockProcedure extends MmtModElements.M
         } else if (((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c()) == (SlateBlock.block.func_176223_P().func_177230_c())) {
             world.func_180501_a(new BlockPos(x, y, z), SlatePavementBlock.block.func_176223_P(), 3);
             world.func_184148_a(null, x, y, z,
-                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, (float) 1,
-                    (float) 1);
+                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
+                    1f);
             if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
                 if (itemstack.func_96631_a(1, new Random(), null)) {
                     itemstack.func_190918_g(1);
@@ -335,8 +335,8 @@ public class PavementShovelRightClickedOnBlockProcedure extends MmtModElements.M
         } else if (((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c()) == (PolishedSlateBlock.block.func_176223_P().func_177230_c())) {
             world.func_180501_a(new BlockPos(x, y, z), SlatePavementBlock.block.func_176223_P(), 3);
             world.func_184148_a(null, x, y, z,
-                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, (float) 1,
-                    (float) 1);
+                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
+                    1f);
             if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
                 if (itemstack.func_96631_a(1, new Random(), null)) {
                     itemstack.func_190918_g(1);
@@ -346,8 +346,8 @@ public class PavementShovelRightClickedOnBlockProcedure extends MmtModElements.M
         } else if (((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c()) == (WhiteSandstoneBlock.block.func_176223_P().func_177230_c())) {
             world.func_180501_a(new BlockPos(x, y, z), WhiteSandstonePavementBlock.block.func_176223_P(), 3);
             world.func_184148_a(null, x, y, z,
-                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, (float) 1,
-                    (float) 1);
+                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
+                    1f);
             if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
                 if (itemstack.func_96631_a(1, new Random(), null)) {
                     itemstack.func_190918_g(1);
@@ -357,8 +357,8 @@ public class PavementShovelRightClickedOnBlockProcedure extends MmtModElements.M
         } else if (((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c()) == (PolishedWhiteSandstoneBlock.block.func_176223_P().func_177230_c())) {
             world.func_180501_a(new BlockPos(x, y, z), WhiteSandstonePavementBlock.block.func_176223_P(), 3);
             world.func_184148_a(null, x, y, z,
-                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, (float) 1,
-                    (float) 1);
+                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
+                    1f);
             if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
                 if (itemstack.func_96631_a(1, new Random(), null)) {
                     itemstack.func_190918_g(1);
@@ -371,8 +371,8 @@ public class PavementShovelRightClickedOnBlockProcedure extends MmtModElements.M
             // result.
             world.func_180501_a(new BlockPos(x, y, z), PrismarinePavementBlock.block.func_176223_P(), 3);
             world.func_184148_a(null, x, y, z,
-                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, (float) 1,
-                    (float) 1);
+                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
+                    1f);
             if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
                 if (itemstack.func_96631_a(1, new Random(), null)) {
                     itemstack.func_190918_g(1);
@@ -384,8 +384,8 @@ public class PavementShovelRightClickedOnBlockProcedure extends MmtModElements.M
             // includes blocks that are already pavement.
             world.func_180501_a(new BlockPos(x, y, z), PrismarinePavementBlock.block.func_176223_P(), 3);
             world.func_184148_a(null, x, y, z,
-                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, (float) 1,
-                    (float) 1);
+                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
+                    1f);
             if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
                 if (itemstack.func_96631_a(1, new Random(), null)) {
                     itemstack.func_190918_g(1);

@@ -30,7 +30,7 @@ public class RepairingSystemRightClickedInAirProcedure extends MmtModElements.Mo
 			ItemStack _offhand = ((LivingEntity) entity).func_184586_b(Hand.OFF_HAND);
 			if (_offhand.func_77984_f() && _offhand.func_77952_i() > 0) {
 				_offhand.func_196085_b(0);
-				if (itemstack.func_96631_a((int) 1, new Random(), null)) {
+				if (itemstack.func_96631_a(1, new Random(), null)) {
 					itemstack.func_190918_g(1);
 					itemstack.func_196085_b(0);
 				}

@@ -26,7 +26,7 @@ public class RiseOnKeyPressedProcedure extends MmtModElements.ModElement {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// The inventory check is on a one-item stack, so holding any number of them qualifies.
-		if (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(FlyingStarterItem.block, (int) (1))) : false)) && entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188424_y, (int) 60, (int) 1, (false), (false)));
+		if (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(FlyingStarterItem.block, 1)) : false)) && entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188424_y, 60, 1, (false), (false)));
 	}
 }

@@ -60,14 +60,14 @@ public class ViridescentSaplingUpdateTickProcedure extends MmtModElements.ModEle
 			// The sound is played for every listener, because no player is excluded.
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.grass.break")),
-					net.minecraft.util.SoundCategory.NEUTRAL, (float) 0.8, (float) 1);
+					net.minecraft.util.SoundCategory.NEUTRAL, 0.8f, 1f);
 			// The drop is spawned only on the logical server, so clients do not create a duplicate
 			// item entity.
 			if (!world.field_72995_K) {
 				ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) y, (double) z,
-						new ItemStack(ViridescentSaplingItemItem.block, (int) (1)));
+						new ItemStack(ViridescentSaplingItemItem.block, 1));
 				// A pickup delay of 10 ticks, which is half a second at 20 ticks per second.
-				entityToSpawn.func_174867_a((int) 10);
+				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 		}

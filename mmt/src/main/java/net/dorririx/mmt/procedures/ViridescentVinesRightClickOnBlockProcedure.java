@@ -113,7 +113,7 @@ public class ViridescentVinesRightClickOnBlockProcedure extends MmtModElements.M
 					}
 				}.checkGamemode(entity) && entity instanceof PlayerEntity) {
 					((PlayerEntity) entity).field_71071_by
-							.func_195408_a(p -> new ItemStack(ViridescentVinesItemItem.block, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
+							.func_195408_a(p -> new ItemStack(ViridescentVinesItemItem.block, 1).func_77973_b() == p.func_77973_b(), 1);
 				}
 			}
 			// The vines are placed at y - 1 when the block there is cave air. This rule does not
@@ -143,7 +143,7 @@ public class ViridescentVinesRightClickOnBlockProcedure extends MmtModElements.M
 					}
 				}.checkGamemode(entity) && entity instanceof PlayerEntity) {
 					((PlayerEntity) entity).field_71071_by
-							.func_195408_a(p -> new ItemStack(ViridescentVinesItemItem.block, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
+							.func_195408_a(p -> new ItemStack(ViridescentVinesItemItem.block, 1).func_77973_b() == p.func_77973_b(), 1);
 				}
 			}
 			if ((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == Blocks.field_201941_jj.func_176223_P()
@@ -169,7 +169,7 @@ public class ViridescentVinesRightClickOnBlockProcedure extends MmtModElements.M
 					}
 				}.checkGamemode(entity) && entity instanceof PlayerEntity) {
 					((PlayerEntity) entity).field_71071_by
-							.func_195408_a(p -> new ItemStack(ViridescentVinesItemItem.block, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
+							.func_195408_a(p -> new ItemStack(ViridescentVinesItemItem.block, 1).func_77973_b() == p.func_77973_b(), 1);
 				}
 			}
 		}
@@ -200,7 +200,7 @@ public class ViridescentVinesRightClickOnBlockProcedure extends MmtModElements.M
 					}
 				}.checkGamemode(entity) && entity instanceof PlayerEntity) {
 					((PlayerEntity) entity).field_71071_by
-							.func_195408_a(p -> new ItemStack(ViridescentVinesItemItem.block, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
+							.func_195408_a(p -> new ItemStack(ViridescentVinesItemItem.block, 1).func_77973_b() == p.func_77973_b(), 1);
 				}
 			}
 			if ((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == Blocks.field_201940_ji.func_176223_P()
@@ -226,7 +226,7 @@ public class ViridescentVinesRightClickOnBlockProcedure extends MmtModElements.M
 					}
 				}.checkGamemode(entity) && entity instanceof PlayerEntity) {
 					((PlayerEntity) entity).field_71071_by
-							.func_195408_a(p -> new ItemStack(ViridescentVinesItemItem.block, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
+							.func_195408_a(p -> new ItemStack(ViridescentVinesItemItem.block, 1).func_77973_b() == p.func_77973_b(), 1);
 				}
 			}
 			if ((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == Blocks.field_201941_jj.func_176223_P()
@@ -252,7 +252,7 @@ public class ViridescentVinesRightClickOnBlockProcedure extends MmtModElements.M
 					}
 				}.checkGamemode(entity) && entity instanceof PlayerEntity) {
 					((PlayerEntity) entity).field_71071_by
-							.func_195408_a(p -> new ItemStack(ViridescentVinesItemItem.block, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
+							.func_195408_a(p -> new ItemStack(ViridescentVinesItemItem.block, 1).func_77973_b() == p.func_77973_b(), 1);
 				}
 			}
 		}
@@ -283,7 +283,7 @@ public class ViridescentVinesRightClickOnBlockProcedure extends MmtModElements.M
 					}
 				}.checkGamemode(entity) && entity instanceof PlayerEntity) {
 					((PlayerEntity) entity).field_71071_by
-							.func_195408_a(p -> new ItemStack(ViridescentVinesItemItem.block, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
+							.func_195408_a(p -> new ItemStack(ViridescentVinesItemItem.block, 1).func_77973_b() == p.func_77973_b(), 1);
 				}
 			}
 			if ((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == Blocks.field_201940_ji.func_176223_P()
@@ -309,7 +309,7 @@ public class ViridescentVinesRightClickOnBlockProcedure extends MmtModElements.M
 					}
 				}.checkGamemode(entity) && entity instanceof PlayerEntity) {
 					((PlayerEntity) entity).field_71071_by
-							.func_195408_a(p -> new ItemStack(ViridescentVinesItemItem.block, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
+							.func_195408_a(p -> new ItemStack(ViridescentVinesItemItem.block, 1).func_77973_b() == p.func_77973_b(), 1);
 				}
 			}
 			if ((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == Blocks.field_201941_jj.func_176223_P()
@@ -335,7 +335,7 @@ public class ViridescentVinesRightClickOnBlockProcedure extends MmtModElements.M
 					}
 				}.checkGamemode(entity) && entity instanceof PlayerEntity) {
 					((PlayerEntity) entity).field_71071_by
-							.func_195408_a(p -> new ItemStack(ViridescentVinesItemItem.block, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
+							.func_195408_a(p -> new ItemStack(ViridescentVinesItemItem.block, 1).func_77973_b() == p.func_77973_b(), 1);
 				}
 			}
 		}
