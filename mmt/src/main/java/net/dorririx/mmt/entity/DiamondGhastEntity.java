@@ -93,7 +93,7 @@ public class DiamondGhastEntity extends MmtModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:entity.diamond.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:entity.diamond.death"));
 		}
 
 		@Override

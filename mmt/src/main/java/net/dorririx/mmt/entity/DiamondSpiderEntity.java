@@ -127,13 +127,13 @@ public class DiamondSpiderEntity extends MmtModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 		}
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.ambient"));
 		}
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:entity.diamond.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:entity.diamond.death"));
 		}
 		protected float func_70599_aP() {
 			return 1.0F;

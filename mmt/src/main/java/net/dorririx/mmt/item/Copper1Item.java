@@ -60,7 +60,7 @@ public class Copper1Item extends MmtModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// Equip sound is looked up by name at call time, so it reflects whatever is
 				// registered under this id.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.death"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.death"));
 			}
 
 			public Ingredient func_200898_c() {

@@ -181,7 +181,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 			// namespace.
 			world.func_184148_a(
 					(PlayerEntity) null, x, y, z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.use")),
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.use")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			// The bound is evaluated again on every pass, not once. (int)(Math.random() * 4 + 4)
 			// is always 4 to 7, so the loop runs at least 4 and at most 7 times. Past index 4 it
@@ -279,7 +279,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 			}
 			world.func_184148_a(
 					(PlayerEntity) null, x, y, z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.use")),
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.use")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			// Same orb count and value as the first recipe, with the bound drawn again on each
 			// pass.
@@ -366,7 +366,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 			}
 			world.func_184148_a(
 					(PlayerEntity) null, x, y, z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.use")),
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.use")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			for (int index2 = 0; index2 < (int) (Math.random() * 4 + 4); index2++) {
 				if (!world.field_72995_K) {
@@ -451,7 +451,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 			}
 			world.func_184148_a(
 					(PlayerEntity) null, x, y, z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.use")),
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.use")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			for (int index3 = 0; index3 < (int) (Math.random() * 4 + 4); index3++) {
 				if (!world.field_72995_K) {
@@ -536,7 +536,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 			}
 			world.func_184148_a(
 					(PlayerEntity) null, x, y, z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.use")),
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.use")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			for (int index4 = 0; index4 < (int) (Math.random() * 4 + 4); index4++) {
 				if (!world.field_72995_K) {
@@ -622,7 +622,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 			}
 			world.func_184148_a(
 					(PlayerEntity) null, x, y, z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.use")),
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.use")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			for (int index5 = 0; index5 < (int) (Math.random() * 4 + 4); index5++) {
 				if (!world.field_72995_K) {
@@ -707,7 +707,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 			}
 			world.func_184148_a(
 					(PlayerEntity) null, x, y, z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.use")),
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.use")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			for (int index6 = 0; index6 < (int) (Math.random() * 4 + 4); index6++) {
 				if (!world.field_72995_K) {
@@ -792,7 +792,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 			}
 			world.func_184148_a(
 					(PlayerEntity) null, x, y, z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.use")),
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.use")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			for (int index7 = 0; index7 < (int) (Math.random() * 4 + 4); index7++) {
 				if (!world.field_72995_K) {
@@ -878,7 +878,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 			}
 			world.func_184148_a(
 					(PlayerEntity) null, x, y, z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.use")),
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.use")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			for (int index8 = 0; index8 < (int) (Math.random() * 4 + 4); index8++) {
 				if (!world.field_72995_K) {

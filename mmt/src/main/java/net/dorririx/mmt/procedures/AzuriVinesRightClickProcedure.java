@@ -67,7 +67,7 @@ public class AzuriVinesRightClickProcedure extends MmtModElements.ModElement {
 			// at the clicked block, not the new one.
 			if ((world.func_180495_p(new BlockPos(x, (y - 1), z)).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c())) {
 				world.func_184148_a((PlayerEntity) null, x, y, z,
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.nether_wart.break")),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.nether_wart.break")),
 						net.minecraft.util.SoundCategory.NEUTRAL, 1, 1);
 				// Flag 3 both notifies neighbours and sends the change to clients. With a lower
 				// flag, clients would not see the new vine.
@@ -95,7 +95,7 @@ public class AzuriVinesRightClickProcedure extends MmtModElements.ModElement {
 			if ((world.func_180495_p(new BlockPos(x, (y - 1), z)).func_177230_c() == Blocks.field_201940_ji.func_176223_P().func_177230_c())) {
 				world.func_180501_a(new BlockPos(x, (y - 1), z), AzuriVinesBlock.block.func_176223_P(), 3);
 				world.func_184148_a((PlayerEntity) null, x, y, z,
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.nether_wart.break")),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.nether_wart.break")),
 						net.minecraft.util.SoundCategory.NEUTRAL, 1, 1);
 				if ((!new Object() {
 					public boolean checkGamemode(Entity _ent) {
@@ -117,7 +117,7 @@ public class AzuriVinesRightClickProcedure extends MmtModElements.ModElement {
 			if ((world.func_180495_p(new BlockPos(x, (y - 1), z)).func_177230_c() == Blocks.field_201941_jj.func_176223_P().func_177230_c())) {
 				world.func_180501_a(new BlockPos(x, (y - 1), z), AzuriVinesBlock.block.func_176223_P(), 3);
 				world.func_184148_a((PlayerEntity) null, x, y, z,
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.nether_wart.break")),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.nether_wart.break")),
 						net.minecraft.util.SoundCategory.NEUTRAL, 1, 1);
 				if ((!new Object() {
 					public boolean checkGamemode(Entity _ent) {
@@ -142,7 +142,7 @@ public class AzuriVinesRightClickProcedure extends MmtModElements.ModElement {
 			// case.
 			if ((world.func_180495_p(new BlockPos(x, (y - 1), z)).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c())) {
 				world.func_184148_a((PlayerEntity) null, x, y, z,
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.nether_wart.break")),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.nether_wart.break")),
 						net.minecraft.util.SoundCategory.NEUTRAL, 1, 1);
 				world.func_180501_a(new BlockPos(x, (y - 1), z), AzuriVinesBlock.block.func_176223_P(), 3);
 				if ((!new Object() {
@@ -164,7 +164,7 @@ public class AzuriVinesRightClickProcedure extends MmtModElements.ModElement {
 			if ((world.func_180495_p(new BlockPos(x, (y - 1), z)).func_177230_c() == Blocks.field_201940_ji.func_176223_P().func_177230_c())) {
 				world.func_180501_a(new BlockPos(x, (y - 1), z), AzuriVinesBlock.block.func_176223_P(), 3);
 				world.func_184148_a((PlayerEntity) null, x, y, z,
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.nether_wart.break")),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.nether_wart.break")),
 						net.minecraft.util.SoundCategory.NEUTRAL, 1, 1);
 				if ((!new Object() {
 					public boolean checkGamemode(Entity _ent) {
@@ -185,7 +185,7 @@ public class AzuriVinesRightClickProcedure extends MmtModElements.ModElement {
 			if ((world.func_180495_p(new BlockPos(x, (y - 1), z)).func_177230_c() == Blocks.field_201941_jj.func_176223_P().func_177230_c())) {
 				world.func_180501_a(new BlockPos(x, (y - 1), z), AzuriVinesBlock.block.func_176223_P(), 3);
 				world.func_184148_a((PlayerEntity) null, x, y, z,
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.nether_wart.break")),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.nether_wart.break")),
 						net.minecraft.util.SoundCategory.NEUTRAL, 1, 1);
 				if ((!new Object() {
 					public boolean checkGamemode(Entity _ent) {
@@ -209,7 +209,7 @@ public class AzuriVinesRightClickProcedure extends MmtModElements.ModElement {
 			// Air below the plant block: grow a vine block there and charge one item.
 			if ((world.func_180495_p(new BlockPos(x, (y - 1), z)).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c())) {
 				world.func_184148_a((PlayerEntity) null, x, y, z,
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.nether_wart.break")),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.nether_wart.break")),
 						net.minecraft.util.SoundCategory.NEUTRAL, 1, 1);
 				world.func_180501_a(new BlockPos(x, (y - 1), z), AzuriVinesBlock.block.func_176223_P(), 3);
 				if ((!new Object() {
@@ -231,7 +231,7 @@ public class AzuriVinesRightClickProcedure extends MmtModElements.ModElement {
 			if ((world.func_180495_p(new BlockPos(x, (y - 1), z)).func_177230_c() == Blocks.field_201940_ji.func_176223_P().func_177230_c())) {
 				world.func_180501_a(new BlockPos(x, (y - 1), z), AzuriVinesBlock.block.func_176223_P(), 3);
 				world.func_184148_a((PlayerEntity) null, x, y, z,
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.nether_wart.break")),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.nether_wart.break")),
 						net.minecraft.util.SoundCategory.NEUTRAL, 1, 1);
 				if ((!new Object() {
 					public boolean checkGamemode(Entity _ent) {
@@ -252,7 +252,7 @@ public class AzuriVinesRightClickProcedure extends MmtModElements.ModElement {
 			if ((world.func_180495_p(new BlockPos(x, (y - 1), z)).func_177230_c() == Blocks.field_201941_jj.func_176223_P().func_177230_c())) {
 				world.func_180501_a(new BlockPos(x, (y - 1), z), AzuriVinesBlock.block.func_176223_P(), 3);
 				world.func_184148_a((PlayerEntity) null, x, y, z,
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.nether_wart.break")),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.nether_wart.break")),
 						net.minecraft.util.SoundCategory.NEUTRAL, 1, 1);
 				if ((!new Object() {
 					public boolean checkGamemode(Entity _ent) {

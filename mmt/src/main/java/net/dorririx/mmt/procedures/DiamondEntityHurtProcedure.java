@@ -3,7 +3,6 @@ package net.dorririx.mmt.procedures;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.dorririx.mmt.MmtModElements;
@@ -35,6 +34,6 @@ public class DiamondEntityHurtProcedure extends MmtModElements.ModElement {
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		world.func_184148_a((PlayerEntity) null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:entity.diamond.hurt2")), SoundCategory.HOSTILE, 1f, 1f);
+		world.func_184148_a((PlayerEntity) null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:entity.diamond.hurt2")), SoundCategory.HOSTILE, 1f, 1f);
 	}
 }

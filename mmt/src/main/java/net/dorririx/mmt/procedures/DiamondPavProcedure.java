@@ -127,7 +127,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			// corner: x = 10 gives 10.0, not 10.5. The sound is looked up by "mmt:blocks.pave" on
 			// every branch, and volume and pitch are both 1.
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			// Any entity that is not a PlayerEntity always takes the wear path. A player skips it
 			// only when field_71075_bZ.field_75098_d is true.
@@ -150,7 +150,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			// to keep behaviour uniform.
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), DioritePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
@@ -162,7 +162,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == Blocks.field_196656_g.func_176223_P().func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), AndesitePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
@@ -174,7 +174,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == Blocks.field_150322_A.func_176223_P().func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), SandstonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
@@ -186,7 +186,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == Blocks.field_180395_cM.func_176223_P().func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), RedSandstonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
@@ -201,7 +201,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			// PolishedWhiteSandstoneBlock and WhiteSandstoneBricksBlock in the later chains.
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), WhiteSandstonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
@@ -216,7 +216,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			// the same result.
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), SoulStonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
@@ -228,7 +228,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == Blocks.field_180397_cI.func_176223_P().func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), PrismarinePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
@@ -240,7 +240,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == LimestoneBlock.block.func_176223_P().func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LimestonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
@@ -252,7 +252,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == BasaltBlock.block.func_176223_P().func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), BasaltPavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
@@ -264,7 +264,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == MarbleBlock.block.func_176223_P().func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), MarblePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
@@ -276,7 +276,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == SlateBlock.block.func_176223_P().func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), SlatePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
@@ -288,7 +288,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == Blocks.field_150368_y.func_176223_P().func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LapisPavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
@@ -308,7 +308,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			// route to each pavement, not new pavements.
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), GranitePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
@@ -320,7 +320,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == Blocks.field_196655_f.func_176223_P().func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), DioritePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
@@ -332,7 +332,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == Blocks.field_196657_h.func_176223_P().func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), AndesitePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
@@ -347,7 +347,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			// SandstonePavementBlock.
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), SandstonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
@@ -359,7 +359,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == PolishedRedSandstoneBlock.block.func_176223_P().func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), RedSandstonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
@@ -372,7 +372,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 				.func_177230_c() == PolishedWhiteSandstoneBlock.block.func_176223_P().func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), WhiteSandstonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
@@ -384,7 +384,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == PolishedSoulStoneBlock.block.func_176223_P().func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), SoulStonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
@@ -399,7 +399,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			// rather than this one.
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), PrismarinePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
@@ -411,7 +411,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == PolishedLimestoneBlock.block.func_176223_P().func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LimestonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
@@ -423,7 +423,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == PolishedBasaltBlock.block.func_176223_P().func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), BasaltPavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
@@ -435,7 +435,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == PolishedMarbleBlock.block.func_176223_P().func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), MarblePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
@@ -447,7 +447,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == PolishedSlateBlock.block.func_176223_P().func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), SlatePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
@@ -463,7 +463,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			// LapisPavementBlock.
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LapisPavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
@@ -480,7 +480,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			// GranitePavementBlock.
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), GranitePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
@@ -492,7 +492,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == DioriteBricksBlock.block.func_176223_P().func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), DioritePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
@@ -504,7 +504,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == AndesiteBricksBlock.block.func_176223_P().func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), AndesitePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
@@ -516,7 +516,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == SandstoneBricksBlock.block.func_176223_P().func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), SandstonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
@@ -528,7 +528,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == RedSandstoneBricksBlock.block.func_176223_P().func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), RedSandstonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
@@ -540,7 +540,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == WhiteSandstoneBricksBlock.block.func_176223_P().func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), WhiteSandstonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
@@ -552,7 +552,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == SoulStoneBricksBlock.block.func_176223_P().func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), SoulStonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
@@ -568,7 +568,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			// blocks and only the first match in a chain runs.
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), PrismarinePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
@@ -580,7 +580,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == LimestoneBricksBlock.block.func_176223_P().func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LimestonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
@@ -592,7 +592,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == BasaltBricksBlock.block.func_176223_P().func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), BasaltPavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
@@ -604,7 +604,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == MarbleBricksBlock.block.func_176223_P().func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), MarblePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
@@ -618,7 +618,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			// SlatePavementBlock.
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), SlatePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);
@@ -632,7 +632,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			// SmoothLapisBlock gets no replacement, no sound and no wear.
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LapisPavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 				ItemStack _ist = (itemstack);

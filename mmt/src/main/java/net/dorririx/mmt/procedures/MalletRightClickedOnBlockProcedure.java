@@ -13,7 +13,6 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.GameType;
 import net.minecraft.world.World;
@@ -677,7 +676,7 @@ public class MalletRightClickedOnBlockProcedure extends MmtModElements.ModElemen
 		// null player means no listener is excluded. If the sound id is not registered, the
 		// registry lookup decides what is played.
 		world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:entity.diamond.hurt2")), SoundCategory.NEUTRAL, 1f,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:entity.diamond.hurt2")), SoundCategory.NEUTRAL, 1f,
 				1f);
 		{
 			// Sledge1Procedure receives an empty map, so none of this call's dependencies reach
@@ -701,7 +700,7 @@ public class MalletRightClickedOnBlockProcedure extends MmtModElements.ModElemen
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:entity.diamond.hurt2")), SoundCategory.NEUTRAL,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:entity.diamond.hurt2")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			ItemStack _ist = (itemstack);
 			// Past the threshold, each use costs 5 more damage on top of the 1 from a crack.

@@ -127,7 +127,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 			// (10.5, 64.5, -2.5). Volume and pitch are both 1, the category is NEUTRAL, and the id
 			// must name an entry in ForgeRegistries.SOUND_EVENTS.
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			// Non-player entities always reach the durability step. For a player, the step is
@@ -149,7 +149,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), DioritePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
@@ -165,7 +165,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), AndesitePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
@@ -181,7 +181,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), SandstonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
@@ -197,7 +197,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), RedSandstonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
@@ -213,7 +213,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), WhiteSandstonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
@@ -229,7 +229,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), SoulStonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
@@ -245,7 +245,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), PrismarinePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
@@ -261,7 +261,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LimestonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
@@ -277,7 +277,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), BasaltPavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
@@ -293,7 +293,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), MarblePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
@@ -309,7 +309,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), SlatePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
@@ -325,7 +325,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LapisPavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
@@ -345,7 +345,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), GranitePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
@@ -361,7 +361,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), DioritePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
@@ -377,7 +377,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), AndesitePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
@@ -393,7 +393,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 				.func_176223_P().func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), SandstonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
@@ -409,7 +409,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 				.func_176223_P().func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), RedSandstonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
@@ -425,7 +425,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 				.func_176223_P().func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), WhiteSandstonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
@@ -441,7 +441,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 				.func_176223_P().func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), SoulStonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
@@ -457,7 +457,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), PrismarinePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
@@ -473,7 +473,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 				.func_176223_P().func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LimestonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
@@ -489,7 +489,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 				.func_176223_P().func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), BasaltPavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
@@ -505,7 +505,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 				.func_176223_P().func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), MarblePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
@@ -521,7 +521,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 				.func_176223_P().func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), SlatePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
@@ -537,7 +537,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 				.func_176223_P().func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LapisPavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
@@ -558,7 +558,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), GranitePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
@@ -574,7 +574,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), DioritePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
@@ -590,7 +590,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), AndesitePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
@@ -606,7 +606,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), SandstonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
@@ -622,7 +622,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 				.func_176223_P().func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), RedSandstonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
@@ -638,7 +638,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 				.func_176223_P().func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), WhiteSandstonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
@@ -654,7 +654,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 				.func_176223_P().func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), SoulStonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
@@ -670,7 +670,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 				.func_176223_P().func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), PrismarinePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
@@ -686,7 +686,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LimestonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
@@ -702,7 +702,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), BasaltPavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
@@ -718,7 +718,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), MarblePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
@@ -734,7 +734,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), SlatePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
@@ -750,7 +750,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LapisPavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {

@@ -9,7 +9,6 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -104,7 +103,7 @@ public class PavementShovelRightClickedOnBlockProcedure extends MmtModElements.M
             // A null player means the sound is sent to every nearby listener, including the one
             // holding the shovel.
             world.func_184148_a(null, x, y, z,
-                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
+                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
                     1f);
             // Players in creative mode are exempt from wear. A non-player entity, or no player at
             // all, always wears the shovel.
@@ -125,7 +124,7 @@ public class PavementShovelRightClickedOnBlockProcedure extends MmtModElements.M
             // result.
             world.func_180501_a(new BlockPos(x, y, z), AndesitePavementBlock.block.func_176223_P(), 3);
             world.func_184148_a(null, x, y, z,
-                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
+                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
                     1f);
             if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
                 if (itemstack.func_96631_a(1, new Random(), null)) {
@@ -139,7 +138,7 @@ public class PavementShovelRightClickedOnBlockProcedure extends MmtModElements.M
             // paved block does nothing.
             world.func_180501_a(new BlockPos(x, y, z), GranitePavementBlock.block.func_176223_P(), 3);
             world.func_184148_a(null, x, y, z,
-                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
+                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
                     1f);
             if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
                 if (itemstack.func_96631_a(1, new Random(), null)) {
@@ -150,7 +149,7 @@ public class PavementShovelRightClickedOnBlockProcedure extends MmtModElements.M
         } else if (((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c()) == (Blocks.field_196652_d.func_176223_P().func_177230_c())) {
             world.func_180501_a(new BlockPos(x, y, z), GranitePavementBlock.block.func_176223_P(), 3);
             world.func_184148_a(null, x, y, z,
-                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
+                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
                     1f);
             if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
                 if (itemstack.func_96631_a(1, new Random(), null)) {
@@ -161,7 +160,7 @@ public class PavementShovelRightClickedOnBlockProcedure extends MmtModElements.M
         } else if (((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c()) == (Blocks.field_196654_e.func_176223_P().func_177230_c())) {
             world.func_180501_a(new BlockPos(x, y, z), DioritePavementBlock.block.func_176223_P(), 3);
             world.func_184148_a(null, x, y, z,
-                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
+                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
                     1f);
             if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
                 if (itemstack.func_96631_a(1, new Random(), null)) {
@@ -172,7 +171,7 @@ public class PavementShovelRightClickedOnBlockProcedure extends MmtModElements.M
         } else if (((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c()) == (Blocks.field_196655_f.func_176223_P().func_177230_c())) {
             world.func_180501_a(new BlockPos(x, y, z), DioritePavementBlock.block.func_176223_P(), 3);
             world.func_184148_a(null, x, y, z,
-                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
+                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
                     1f);
             if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
                 if (itemstack.func_96631_a(1, new Random(), null)) {
@@ -185,7 +184,7 @@ public class PavementShovelRightClickedOnBlockProcedure extends MmtModElements.M
             // polished counterpart in the next branch comes from this mod.
             world.func_180501_a(new BlockPos(x, y, z), SandstonePavementBlock.block.func_176223_P(), 3);
             world.func_184148_a(null, x, y, z,
-                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
+                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
                     1f);
             if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
                 if (itemstack.func_96631_a(1, new Random(), null)) {
@@ -196,7 +195,7 @@ public class PavementShovelRightClickedOnBlockProcedure extends MmtModElements.M
         } else if (((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c()) == (PolishedSandstoneBlock.block.func_176223_P().func_177230_c())) {
             world.func_180501_a(new BlockPos(x, y, z), SandstonePavementBlock.block.func_176223_P(), 3);
             world.func_184148_a(null, x, y, z,
-                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
+                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
                     1f);
             if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
                 if (itemstack.func_96631_a(1, new Random(), null)) {
@@ -207,7 +206,7 @@ public class PavementShovelRightClickedOnBlockProcedure extends MmtModElements.M
         } else if (((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c()) == (Blocks.field_180395_cM.func_176223_P().func_177230_c())) {
             world.func_180501_a(new BlockPos(x, y, z), RedSandstonePavementBlock.block.func_176223_P(), 3);
             world.func_184148_a(null, x, y, z,
-                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
+                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
                     1f);
             if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
                 if (itemstack.func_96631_a(1, new Random(), null)) {
@@ -218,7 +217,7 @@ public class PavementShovelRightClickedOnBlockProcedure extends MmtModElements.M
         } else if (((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c()) == (PolishedRedSandstoneBlock.block.func_176223_P().func_177230_c())) {
             world.func_180501_a(new BlockPos(x, y, z), RedSandstonePavementBlock.block.func_176223_P(), 3);
             world.func_184148_a(null, x, y, z,
-                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
+                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
                     1f);
             if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
                 if (itemstack.func_96631_a(1, new Random(), null)) {
@@ -231,7 +230,7 @@ public class PavementShovelRightClickedOnBlockProcedure extends MmtModElements.M
             // per call.
             world.func_180501_a(new BlockPos(x, y, z), SoulStonePavementBlock.block.func_176223_P(), 3);
             world.func_184148_a(null, x, y, z,
-                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
+                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
                     1f);
             if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
                 if (itemstack.func_96631_a(1, new Random(), null)) {
@@ -247,7 +246,7 @@ public class PavementShovelRightClickedOnBlockProcedure extends MmtModElements.M
         if (((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c()) == (PolishedSoulStoneBlock.block.func_176223_P().func_177230_c())) {
             world.func_180501_a(new BlockPos(x, y, z), SoulStonePavementBlock.block.func_176223_P(), 3);
             world.func_184148_a(null, x, y, z,
-                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
+                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
                     1f);
             if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
                 if (itemstack.func_96631_a(1, new Random(), null)) {
@@ -258,7 +257,7 @@ public class PavementShovelRightClickedOnBlockProcedure extends MmtModElements.M
         } else if (((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c()) == (LimestoneBlock.block.func_176223_P().func_177230_c())) {
             world.func_180501_a(new BlockPos(x, y, z), LimestonePavementBlock.block.func_176223_P(), 3);
             world.func_184148_a(null, x, y, z,
-                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
+                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
                     1f);
             if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
                 if (itemstack.func_96631_a(1, new Random(), null)) {
@@ -269,7 +268,7 @@ public class PavementShovelRightClickedOnBlockProcedure extends MmtModElements.M
         } else if (((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c()) == (PolishedLimestoneBlock.block.func_176223_P().func_177230_c())) {
             world.func_180501_a(new BlockPos(x, y, z), LimestonePavementBlock.block.func_176223_P(), 3);
             world.func_184148_a(null, x, y, z,
-                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
+                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
                     1f);
             if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
                 if (itemstack.func_96631_a(1, new Random(), null)) {
@@ -280,7 +279,7 @@ public class PavementShovelRightClickedOnBlockProcedure extends MmtModElements.M
         } else if (((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c()) == (BasaltBlock.block.func_176223_P().func_177230_c())) {
             world.func_180501_a(new BlockPos(x, y, z), BasaltPavementBlock.block.func_176223_P(), 3);
             world.func_184148_a(null, x, y, z,
-                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
+                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
                     1f);
             if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
                 if (itemstack.func_96631_a(1, new Random(), null)) {
@@ -291,7 +290,7 @@ public class PavementShovelRightClickedOnBlockProcedure extends MmtModElements.M
         } else if (((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c()) == (PolishedBasaltBlock.block.func_176223_P().func_177230_c())) {
             world.func_180501_a(new BlockPos(x, y, z), BasaltPavementBlock.block.func_176223_P(), 3);
             world.func_184148_a(null, x, y, z,
-                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
+                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
                     1f);
             if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
                 if (itemstack.func_96631_a(1, new Random(), null)) {
@@ -302,7 +301,7 @@ public class PavementShovelRightClickedOnBlockProcedure extends MmtModElements.M
         } else if (((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c()) == (MarbleBlock.block.func_176223_P().func_177230_c())) {
             world.func_180501_a(new BlockPos(x, y, z), MarblePavementBlock.block.func_176223_P(), 3);
             world.func_184148_a(null, x, y, z,
-                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
+                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
                     1f);
             if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
                 if (itemstack.func_96631_a(1, new Random(), null)) {
@@ -313,7 +312,7 @@ public class PavementShovelRightClickedOnBlockProcedure extends MmtModElements.M
         } else if (((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c()) == (PolishedMarbleBlock.block.func_176223_P().func_177230_c())) {
             world.func_180501_a(new BlockPos(x, y, z), MarblePavementBlock.block.func_176223_P(), 3);
             world.func_184148_a(null, x, y, z,
-                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
+                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
                     1f);
             if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
                 if (itemstack.func_96631_a(1, new Random(), null)) {
@@ -324,7 +323,7 @@ public class PavementShovelRightClickedOnBlockProcedure extends MmtModElements.M
         } else if (((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c()) == (SlateBlock.block.func_176223_P().func_177230_c())) {
             world.func_180501_a(new BlockPos(x, y, z), SlatePavementBlock.block.func_176223_P(), 3);
             world.func_184148_a(null, x, y, z,
-                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
+                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
                     1f);
             if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
                 if (itemstack.func_96631_a(1, new Random(), null)) {
@@ -335,7 +334,7 @@ public class PavementShovelRightClickedOnBlockProcedure extends MmtModElements.M
         } else if (((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c()) == (PolishedSlateBlock.block.func_176223_P().func_177230_c())) {
             world.func_180501_a(new BlockPos(x, y, z), SlatePavementBlock.block.func_176223_P(), 3);
             world.func_184148_a(null, x, y, z,
-                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
+                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
                     1f);
             if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
                 if (itemstack.func_96631_a(1, new Random(), null)) {
@@ -346,7 +345,7 @@ public class PavementShovelRightClickedOnBlockProcedure extends MmtModElements.M
         } else if (((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c()) == (WhiteSandstoneBlock.block.func_176223_P().func_177230_c())) {
             world.func_180501_a(new BlockPos(x, y, z), WhiteSandstonePavementBlock.block.func_176223_P(), 3);
             world.func_184148_a(null, x, y, z,
-                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
+                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
                     1f);
             if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
                 if (itemstack.func_96631_a(1, new Random(), null)) {
@@ -357,7 +356,7 @@ public class PavementShovelRightClickedOnBlockProcedure extends MmtModElements.M
         } else if (((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c()) == (PolishedWhiteSandstoneBlock.block.func_176223_P().func_177230_c())) {
             world.func_180501_a(new BlockPos(x, y, z), WhiteSandstonePavementBlock.block.func_176223_P(), 3);
             world.func_184148_a(null, x, y, z,
-                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
+                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
                     1f);
             if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
                 if (itemstack.func_96631_a(1, new Random(), null)) {
@@ -371,7 +370,7 @@ public class PavementShovelRightClickedOnBlockProcedure extends MmtModElements.M
             // result.
             world.func_180501_a(new BlockPos(x, y, z), PrismarinePavementBlock.block.func_176223_P(), 3);
             world.func_184148_a(null, x, y, z,
-                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
+                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
                     1f);
             if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
                 if (itemstack.func_96631_a(1, new Random(), null)) {
@@ -384,7 +383,7 @@ public class PavementShovelRightClickedOnBlockProcedure extends MmtModElements.M
             // includes blocks that are already pavement.
             world.func_180501_a(new BlockPos(x, y, z), PrismarinePavementBlock.block.func_176223_P(), 3);
             world.func_184148_a(null, x, y, z,
-                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
+                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL, 1f,
                     1f);
             if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
                 if (itemstack.func_96631_a(1, new Random(), null)) {

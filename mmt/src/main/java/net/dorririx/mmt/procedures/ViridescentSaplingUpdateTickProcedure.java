@@ -59,7 +59,7 @@ public class ViridescentSaplingUpdateTickProcedure extends MmtModElements.ModEle
 			world.func_180501_a(new BlockPos(x, y, z), Blocks.field_150350_a.func_176223_P(), 3);
 			// The sound is played for every listener, because no player is excluded.
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.grass.break")),
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.grass.break")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 0.8f, 1f);
 			// The drop is spawned only on the logical server, so clients do not create a duplicate
 			// item entity.

@@ -13,7 +13,6 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.GameType;
 import net.minecraft.world.World;
@@ -84,7 +83,7 @@ public class ViridescentVinesRightClickOnBlockProcedure extends MmtModElements.M
 				// with volume and pitch both 1.0. The null first argument passes no player to
 				// exclude, so the clicking player hears it too.
 				world.func_184148_a(null, x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.nether_wart.break")),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.nether_wart.break")),
 						SoundCategory.NEUTRAL, 1.0F, 1.0F);
 				{
 					BlockPos _bp = new BlockPos((int) x, (int) (y - 1), (int) z);
@@ -128,7 +127,7 @@ public class ViridescentVinesRightClickOnBlockProcedure extends MmtModElements.M
 					world.func_180501_a(_bp, _bs, 3);
 				}
 				world.func_184148_a(null, x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.nether_wart.break")),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.nether_wart.break")),
 						SoundCategory.NEUTRAL, 1.0F, 1.0F);
 				if (!new Object() {
 					public boolean checkGamemode(Entity _ent) {
@@ -154,7 +153,7 @@ public class ViridescentVinesRightClickOnBlockProcedure extends MmtModElements.M
 					world.func_180501_a(_bp, _bs, 3);
 				}
 				world.func_184148_a(null, x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.nether_wart.break")),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.nether_wart.break")),
 						SoundCategory.NEUTRAL, 1.0F, 1.0F);
 				if (!new Object() {
 					public boolean checkGamemode(Entity _ent) {
@@ -180,7 +179,7 @@ public class ViridescentVinesRightClickOnBlockProcedure extends MmtModElements.M
 			if ((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == Blocks.field_150350_a.func_176223_P()
 					.func_177230_c()) {
 				world.func_184148_a(null, x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.nether_wart.break")),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.nether_wart.break")),
 						SoundCategory.NEUTRAL, 1.0F, 1.0F);
 				{
 					BlockPos _bp = new BlockPos((int) x, (int) (y - 1), (int) z);
@@ -211,7 +210,7 @@ public class ViridescentVinesRightClickOnBlockProcedure extends MmtModElements.M
 					world.func_180501_a(_bp, _bs, 3);
 				}
 				world.func_184148_a(null, x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.nether_wart.break")),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.nether_wart.break")),
 						SoundCategory.NEUTRAL, 1.0F, 1.0F);
 				if (!new Object() {
 					public boolean checkGamemode(Entity _ent) {
@@ -237,7 +236,7 @@ public class ViridescentVinesRightClickOnBlockProcedure extends MmtModElements.M
 					world.func_180501_a(_bp, _bs, 3);
 				}
 				world.func_184148_a(null, x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.nether_wart.break")),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.nether_wart.break")),
 						SoundCategory.NEUTRAL, 1.0F, 1.0F);
 				if (!new Object() {
 					public boolean checkGamemode(Entity _ent) {
@@ -263,7 +262,7 @@ public class ViridescentVinesRightClickOnBlockProcedure extends MmtModElements.M
 			if ((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == Blocks.field_150350_a.func_176223_P()
 					.func_177230_c()) {
 				world.func_184148_a(null, x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.nether_wart.break")),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.nether_wart.break")),
 						SoundCategory.NEUTRAL, 1.0F, 1.0F);
 				{
 					BlockPos _bp = new BlockPos((int) x, (int) (y - 1), (int) z);
@@ -294,7 +293,7 @@ public class ViridescentVinesRightClickOnBlockProcedure extends MmtModElements.M
 					world.func_180501_a(_bp, _bs, 3);
 				}
 				world.func_184148_a(null, x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.nether_wart.break")),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.nether_wart.break")),
 						SoundCategory.NEUTRAL, 1.0F, 1.0F);
 				if (!new Object() {
 					public boolean checkGamemode(Entity _ent) {
@@ -320,7 +319,7 @@ public class ViridescentVinesRightClickOnBlockProcedure extends MmtModElements.M
 					world.func_180501_a(_bp, _bs, 3);
 				}
 				world.func_184148_a(null, x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.nether_wart.break")),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.nether_wart.break")),
 						SoundCategory.NEUTRAL, 1.0F, 1.0F);
 				if (!new Object() {
 					public boolean checkGamemode(Entity _ent) {
