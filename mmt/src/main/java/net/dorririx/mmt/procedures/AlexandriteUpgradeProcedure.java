@@ -121,7 +121,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 			{
 				// Both inputs are taken before the output is placed. Each of the three steps looks
 				// the tile entity up again and does nothing if none is there.
-				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+				TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 				if (_ent != null) {
 					// _sltid and _amount are effectively final, which lets the lambda below
 					// capture them.
@@ -145,7 +145,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 			{
 				// The same step for slot 1: one ingot is used per upgrade, and any further ingots
 				// stay in the slot.
-				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+				TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 				if (_ent != null) {
 					int _sltid = 1;
 					int _amount = 1;
@@ -162,7 +162,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 			{
 				// Slot 2 is overwritten outright, not merged. The empty test at the top of this
 				// block is what keeps an existing stack there from being replaced.
-				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+				TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 				if (_ent != null) {
 					int _sltid = 2;
 					// One output piece per upgrade, regardless of how many pieces or ingots sit in
@@ -235,7 +235,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 			{
 				// Same three steps as the pickaxe recipe: one from slot 0, one from slot 1, then
 				// the output into slot 2.
-				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+				TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 				if (_ent != null) {
 					int _sltid = 0;
 					int _amount = 1;
@@ -250,7 +250,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 				}
 			}
 			{
-				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+				TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 				if (_ent != null) {
 					int _sltid = 1;
 					int _amount = 1;
@@ -265,7 +265,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 				}
 			}
 			{
-				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+				TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 				if (_ent != null) {
 					int _sltid = 2;
 					ItemStack _setstack = new ItemStack(Alexandrite_ToolsAxeItem.block, 1);
@@ -322,7 +322,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 				}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == new ItemStack(AlexandriteIngotItem.block, 1)
 				.func_77973_b())) {
 			{
-				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+				TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 				if (_ent != null) {
 					int _sltid = 0;
 					int _amount = 1;
@@ -337,7 +337,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 				}
 			}
 			{
-				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+				TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 				if (_ent != null) {
 					int _sltid = 1;
 					int _amount = 1;
@@ -352,7 +352,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 				}
 			}
 			{
-				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+				TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 				if (_ent != null) {
 					int _sltid = 2;
 					ItemStack _setstack = new ItemStack(Alexandrite_ToolsShovelItem.block, 1);
@@ -407,7 +407,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 				}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == new ItemStack(AlexandriteIngotItem.block, 1)
 				.func_77973_b())) {
 			{
-				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+				TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 				if (_ent != null) {
 					int _sltid = 0;
 					int _amount = 1;
@@ -422,7 +422,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 				}
 			}
 			{
-				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+				TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 				if (_ent != null) {
 					int _sltid = 1;
 					int _amount = 1;
@@ -437,7 +437,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 				}
 			}
 			{
-				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+				TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 				if (_ent != null) {
 					int _sltid = 2;
 					ItemStack _setstack = new ItemStack(Alexandrite_ToolsSwordItem.block, 1);
@@ -492,7 +492,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 				}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == new ItemStack(AlexandriteIngotItem.block, 1)
 				.func_77973_b())) {
 			{
-				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+				TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 				if (_ent != null) {
 					int _sltid = 0;
 					int _amount = 1;
@@ -507,7 +507,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 				}
 			}
 			{
-				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+				TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 				if (_ent != null) {
 					int _sltid = 1;
 					int _amount = 1;
@@ -522,7 +522,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 				}
 			}
 			{
-				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+				TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 				if (_ent != null) {
 					int _sltid = 2;
 					ItemStack _setstack = new ItemStack(Alexandrite_ToolsHoeItem.block, 1);
@@ -578,7 +578,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 				}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == new ItemStack(AlexandriteIngotItem.block, 1)
 				.func_77973_b())) {
 			{
-				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+				TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 				if (_ent != null) {
 					int _sltid = 0;
 					int _amount = 1;
@@ -593,7 +593,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 				}
 			}
 			{
-				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+				TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 				if (_ent != null) {
 					int _sltid = 1;
 					int _amount = 1;
@@ -608,7 +608,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 				}
 			}
 			{
-				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+				TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 				if (_ent != null) {
 					int _sltid = 2;
 					ItemStack _setstack = new ItemStack(AlexandriteArmorItem.helmet, 1);
@@ -663,7 +663,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 				}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == new ItemStack(AlexandriteIngotItem.block, 1)
 				.func_77973_b())) {
 			{
-				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+				TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 				if (_ent != null) {
 					int _sltid = 0;
 					int _amount = 1;
@@ -678,7 +678,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 				}
 			}
 			{
-				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+				TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 				if (_ent != null) {
 					int _sltid = 1;
 					int _amount = 1;
@@ -693,7 +693,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 				}
 			}
 			{
-				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+				TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 				if (_ent != null) {
 					int _sltid = 2;
 					ItemStack _setstack = new ItemStack(AlexandriteArmorItem.body, 1);
@@ -748,7 +748,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 				}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == new ItemStack(AlexandriteIngotItem.block, 1)
 				.func_77973_b())) {
 			{
-				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+				TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 				if (_ent != null) {
 					int _sltid = 0;
 					int _amount = 1;
@@ -763,7 +763,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 				}
 			}
 			{
-				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+				TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 				if (_ent != null) {
 					int _sltid = 1;
 					int _amount = 1;
@@ -778,7 +778,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 				}
 			}
 			{
-				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+				TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 				if (_ent != null) {
 					int _sltid = 2;
 					ItemStack _setstack = new ItemStack(AlexandriteArmorItem.legs, 1);
@@ -834,7 +834,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 				}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == new ItemStack(AlexandriteIngotItem.block, 1)
 				.func_77973_b())) {
 			{
-				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+				TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 				if (_ent != null) {
 					int _sltid = 0;
 					int _amount = 1;
@@ -849,7 +849,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 				}
 			}
 			{
-				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+				TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 				if (_ent != null) {
 					int _sltid = 1;
 					int _amount = 1;
@@ -864,7 +864,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 				}
 			}
 			{
-				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+				TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 				if (_ent != null) {
 					int _sltid = 2;
 					ItemStack _setstack = new ItemStack(AlexandriteArmorItem.boots, 1);

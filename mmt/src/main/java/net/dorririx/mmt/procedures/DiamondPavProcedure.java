@@ -118,11 +118,11 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 		// LimestoneBlock, BasaltBlock, MarbleBlock and SlateBlock. Both sides go through
 		// func_177230_c, so the match is on that value, not on the full value read by
 		// func_180495_p. Any variant of a source block therefore matches.
-		if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == Blocks.field_196650_c.func_176223_P().func_177230_c())) {
+		if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == Blocks.field_196650_c.func_176223_P().func_177230_c())) {
 			// The pavement is always written as its func_176223_P value, so nothing from the
 			// replaced block's state carries over. Every write in this method uses the same flag
 			// value 3, and a new branch should keep it.
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), GranitePavementBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), GranitePavementBlock.block.func_176223_P(), 3);
 			// The int coordinates are widened, not offset, so the sound plays at the block's
 			// corner: x = 10 gives 10.0, not 10.5. The sound is looked up by "mmt:blocks.pave" on
 			// every branch, and volume and pitch are both 1.
@@ -143,12 +143,12 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 					_ist.func_196085_b(0);
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == Blocks.field_196654_e.func_176223_P().func_177230_c())) {
+		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == Blocks.field_196654_e.func_176223_P().func_177230_c())) {
 			// Each branch repeats the same three steps as the one above: replace the block, play
 			// the sound, then apply wear unless the field_75098_d check holds. A change to one
 			// branch's sound or wear rule has to be copied into every branch of all three chains
 			// to keep behaviour uniform.
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), DioritePavementBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), DioritePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
@@ -159,8 +159,8 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 					_ist.func_196085_b(0);
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == Blocks.field_196656_g.func_176223_P().func_177230_c())) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), AndesitePavementBlock.block.func_176223_P(), 3);
+		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == Blocks.field_196656_g.func_176223_P().func_177230_c())) {
+			world.func_180501_a(new BlockPos(x, y, z), AndesitePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
@@ -171,8 +171,8 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 					_ist.func_196085_b(0);
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == Blocks.field_150322_A.func_176223_P().func_177230_c())) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), SandstonePavementBlock.block.func_176223_P(), 3);
+		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == Blocks.field_150322_A.func_176223_P().func_177230_c())) {
+			world.func_180501_a(new BlockPos(x, y, z), SandstonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
@@ -183,8 +183,8 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 					_ist.func_196085_b(0);
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == Blocks.field_180395_cM.func_176223_P().func_177230_c())) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), RedSandstonePavementBlock.block.func_176223_P(), 3);
+		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == Blocks.field_180395_cM.func_176223_P().func_177230_c())) {
+			world.func_180501_a(new BlockPos(x, y, z), RedSandstonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
@@ -195,11 +195,11 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 					_ist.func_196085_b(0);
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == WhiteSandstoneBlock.block.func_176223_P().func_177230_c())) {
+		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == WhiteSandstoneBlock.block.func_176223_P().func_177230_c())) {
 			// This source is the mod's own WhiteSandstoneBlock rather than a Blocks field. Its
 			// target, WhiteSandstonePavementBlock, is also reached from
 			// PolishedWhiteSandstoneBlock and WhiteSandstoneBricksBlock in the later chains.
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), WhiteSandstonePavementBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), WhiteSandstonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
@@ -210,11 +210,11 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 					_ist.func_196085_b(0);
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == SoulStoneBlock.block.func_176223_P().func_177230_c())) {
+		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == SoulStoneBlock.block.func_176223_P().func_177230_c())) {
 			// SoulStonePavementBlock is the target for SoulStoneBlock here and for
 			// PolishedSoulStoneBlock and SoulStoneBricksBlock later. Any one of the three gives
 			// the same result.
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), SoulStonePavementBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), SoulStonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
@@ -225,8 +225,8 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 					_ist.func_196085_b(0);
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == Blocks.field_180397_cI.func_176223_P().func_177230_c())) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), PrismarinePavementBlock.block.func_176223_P(), 3);
+		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == Blocks.field_180397_cI.func_176223_P().func_177230_c())) {
+			world.func_180501_a(new BlockPos(x, y, z), PrismarinePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
@@ -237,8 +237,8 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 					_ist.func_196085_b(0);
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == LimestoneBlock.block.func_176223_P().func_177230_c())) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LimestonePavementBlock.block.func_176223_P(), 3);
+		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == LimestoneBlock.block.func_176223_P().func_177230_c())) {
+			world.func_180501_a(new BlockPos(x, y, z), LimestonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
@@ -249,8 +249,8 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 					_ist.func_196085_b(0);
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == BasaltBlock.block.func_176223_P().func_177230_c())) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), BasaltPavementBlock.block.func_176223_P(), 3);
+		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == BasaltBlock.block.func_176223_P().func_177230_c())) {
+			world.func_180501_a(new BlockPos(x, y, z), BasaltPavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
@@ -261,8 +261,8 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 					_ist.func_196085_b(0);
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == MarbleBlock.block.func_176223_P().func_177230_c())) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), MarblePavementBlock.block.func_176223_P(), 3);
+		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == MarbleBlock.block.func_176223_P().func_177230_c())) {
+			world.func_180501_a(new BlockPos(x, y, z), MarblePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
@@ -273,8 +273,8 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 					_ist.func_196085_b(0);
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == SlateBlock.block.func_176223_P().func_177230_c())) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), SlatePavementBlock.block.func_176223_P(), 3);
+		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == SlateBlock.block.func_176223_P().func_177230_c())) {
+			world.func_180501_a(new BlockPos(x, y, z), SlatePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
@@ -285,8 +285,8 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 					_ist.func_196085_b(0);
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == Blocks.field_150368_y.func_176223_P().func_177230_c())) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LapisPavementBlock.block.func_176223_P(), 3);
+		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == Blocks.field_150368_y.func_176223_P().func_177230_c())) {
+			world.func_180501_a(new BlockPos(x, y, z), LapisPavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
@@ -303,10 +303,10 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 		// the third, so it cannot be converted again or cause wear twice. A new source must go
 		// into exactly one chain, and its pavement target must not itself be a source in any later
 		// chain. Otherwise one call would convert twice and apply wear twice.
-		if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == Blocks.field_196652_d.func_176223_P().func_177230_c())) {
+		if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == Blocks.field_196652_d.func_176223_P().func_177230_c())) {
 			// Same target as the first branch of the first chain. This chain's sources are another
 			// route to each pavement, not new pavements.
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), GranitePavementBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), GranitePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
@@ -317,8 +317,8 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 					_ist.func_196085_b(0);
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == Blocks.field_196655_f.func_176223_P().func_177230_c())) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), DioritePavementBlock.block.func_176223_P(), 3);
+		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == Blocks.field_196655_f.func_176223_P().func_177230_c())) {
+			world.func_180501_a(new BlockPos(x, y, z), DioritePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
@@ -329,8 +329,8 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 					_ist.func_196085_b(0);
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == Blocks.field_196657_h.func_176223_P().func_177230_c())) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), AndesitePavementBlock.block.func_176223_P(), 3);
+		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == Blocks.field_196657_h.func_176223_P().func_177230_c())) {
+			world.func_180501_a(new BlockPos(x, y, z), AndesitePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
@@ -341,11 +341,11 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 					_ist.func_196085_b(0);
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == PolishedSandstoneBlock.block.func_176223_P().func_177230_c())) {
+		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == PolishedSandstoneBlock.block.func_176223_P().func_177230_c())) {
 			// Polished sources share their target with the raw source of the same stone:
 			// PolishedSandstoneBlock and the first chain's sandstone branch both produce
 			// SandstonePavementBlock.
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), SandstonePavementBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), SandstonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
@@ -356,8 +356,8 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 					_ist.func_196085_b(0);
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == PolishedRedSandstoneBlock.block.func_176223_P().func_177230_c())) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), RedSandstonePavementBlock.block.func_176223_P(), 3);
+		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == PolishedRedSandstoneBlock.block.func_176223_P().func_177230_c())) {
+			world.func_180501_a(new BlockPos(x, y, z), RedSandstonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
@@ -368,9 +368,9 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 					_ist.func_196085_b(0);
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))
+		} else if ((world.func_180495_p(new BlockPos(x, y, z))
 				.func_177230_c() == PolishedWhiteSandstoneBlock.block.func_176223_P().func_177230_c())) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), WhiteSandstonePavementBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), WhiteSandstonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
@@ -381,8 +381,8 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 					_ist.func_196085_b(0);
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == PolishedSoulStoneBlock.block.func_176223_P().func_177230_c())) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), SoulStonePavementBlock.block.func_176223_P(), 3);
+		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == PolishedSoulStoneBlock.block.func_176223_P().func_177230_c())) {
+			world.func_180501_a(new BlockPos(x, y, z), SoulStonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
@@ -393,11 +393,11 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 					_ist.func_196085_b(0);
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == Blocks.field_196779_gQ.func_176223_P().func_177230_c())) {
+		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == Blocks.field_196779_gQ.func_176223_P().func_177230_c())) {
 			// This branch checks a vanilla Blocks source and writes PrismarinePavementBlock.
 			// PolishedPrismarineBlock, which gives the same pavement, sits in the third chain
 			// rather than this one.
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), PrismarinePavementBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), PrismarinePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
@@ -408,8 +408,8 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 					_ist.func_196085_b(0);
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == PolishedLimestoneBlock.block.func_176223_P().func_177230_c())) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LimestonePavementBlock.block.func_176223_P(), 3);
+		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == PolishedLimestoneBlock.block.func_176223_P().func_177230_c())) {
+			world.func_180501_a(new BlockPos(x, y, z), LimestonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
@@ -420,8 +420,8 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 					_ist.func_196085_b(0);
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == PolishedBasaltBlock.block.func_176223_P().func_177230_c())) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), BasaltPavementBlock.block.func_176223_P(), 3);
+		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == PolishedBasaltBlock.block.func_176223_P().func_177230_c())) {
+			world.func_180501_a(new BlockPos(x, y, z), BasaltPavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
@@ -432,8 +432,8 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 					_ist.func_196085_b(0);
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == PolishedMarbleBlock.block.func_176223_P().func_177230_c())) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), MarblePavementBlock.block.func_176223_P(), 3);
+		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == PolishedMarbleBlock.block.func_176223_P().func_177230_c())) {
+			world.func_180501_a(new BlockPos(x, y, z), MarblePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
@@ -444,8 +444,8 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 					_ist.func_196085_b(0);
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == PolishedSlateBlock.block.func_176223_P().func_177230_c())) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), SlatePavementBlock.block.func_176223_P(), 3);
+		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == PolishedSlateBlock.block.func_176223_P().func_177230_c())) {
+			world.func_180501_a(new BlockPos(x, y, z), SlatePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
@@ -456,12 +456,12 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 					_ist.func_196085_b(0);
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))
+		} else if ((world.func_180495_p(new BlockPos(x, y, z))
 				.func_177230_c() == LapisLazuliBricksBlock.block.func_176223_P().func_177230_c())) {
 			// LapisLazuliBricksBlock is handled in this chain, while SmoothLapisBlock is in the
 			// third. Both, together with the first chain's vanilla source, produce
 			// LapisPavementBlock.
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LapisPavementBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), LapisPavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
@@ -475,10 +475,10 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 		}
 		// Third chain, again a separate if that re-reads the position. It only fires when neither
 		// earlier chain converted the block, because no pavement written above is a source here.
-		if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == GraniteBricksBlock.block.func_176223_P().func_177230_c())) {
+		if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == GraniteBricksBlock.block.func_176223_P().func_177230_c())) {
 			// GraniteBricksBlock is the third source, after one in each earlier chain, that yields
 			// GranitePavementBlock.
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), GranitePavementBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), GranitePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
@@ -489,8 +489,8 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 					_ist.func_196085_b(0);
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == DioriteBricksBlock.block.func_176223_P().func_177230_c())) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), DioritePavementBlock.block.func_176223_P(), 3);
+		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == DioriteBricksBlock.block.func_176223_P().func_177230_c())) {
+			world.func_180501_a(new BlockPos(x, y, z), DioritePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
@@ -501,8 +501,8 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 					_ist.func_196085_b(0);
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == AndesiteBricksBlock.block.func_176223_P().func_177230_c())) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), AndesitePavementBlock.block.func_176223_P(), 3);
+		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == AndesiteBricksBlock.block.func_176223_P().func_177230_c())) {
+			world.func_180501_a(new BlockPos(x, y, z), AndesitePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
@@ -513,8 +513,8 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 					_ist.func_196085_b(0);
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == SandstoneBricksBlock.block.func_176223_P().func_177230_c())) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), SandstonePavementBlock.block.func_176223_P(), 3);
+		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == SandstoneBricksBlock.block.func_176223_P().func_177230_c())) {
+			world.func_180501_a(new BlockPos(x, y, z), SandstonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
@@ -525,8 +525,8 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 					_ist.func_196085_b(0);
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == RedSandstoneBricksBlock.block.func_176223_P().func_177230_c())) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), RedSandstonePavementBlock.block.func_176223_P(), 3);
+		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == RedSandstoneBricksBlock.block.func_176223_P().func_177230_c())) {
+			world.func_180501_a(new BlockPos(x, y, z), RedSandstonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
@@ -537,8 +537,8 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 					_ist.func_196085_b(0);
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == WhiteSandstoneBricksBlock.block.func_176223_P().func_177230_c())) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), WhiteSandstonePavementBlock.block.func_176223_P(), 3);
+		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == WhiteSandstoneBricksBlock.block.func_176223_P().func_177230_c())) {
+			world.func_180501_a(new BlockPos(x, y, z), WhiteSandstonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
@@ -549,8 +549,8 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 					_ist.func_196085_b(0);
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == SoulStoneBricksBlock.block.func_176223_P().func_177230_c())) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), SoulStonePavementBlock.block.func_176223_P(), 3);
+		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == SoulStoneBricksBlock.block.func_176223_P().func_177230_c())) {
+			world.func_180501_a(new BlockPos(x, y, z), SoulStonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
@@ -561,12 +561,12 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 					_ist.func_196085_b(0);
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))
+		} else if ((world.func_180495_p(new BlockPos(x, y, z))
 				.func_177230_c() == PolishedPrismarineBlock.block.func_176223_P().func_177230_c())) {
 			// PolishedPrismarineBlock is placed in this chain among the Bricks sources. Moving it
 			// into the second chain would not change the result, since all sources are distinct
 			// blocks and only the first match in a chain runs.
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), PrismarinePavementBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), PrismarinePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
@@ -577,8 +577,8 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 					_ist.func_196085_b(0);
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == LimestoneBricksBlock.block.func_176223_P().func_177230_c())) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LimestonePavementBlock.block.func_176223_P(), 3);
+		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == LimestoneBricksBlock.block.func_176223_P().func_177230_c())) {
+			world.func_180501_a(new BlockPos(x, y, z), LimestonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
@@ -589,8 +589,8 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 					_ist.func_196085_b(0);
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == BasaltBricksBlock.block.func_176223_P().func_177230_c())) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), BasaltPavementBlock.block.func_176223_P(), 3);
+		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == BasaltBricksBlock.block.func_176223_P().func_177230_c())) {
+			world.func_180501_a(new BlockPos(x, y, z), BasaltPavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
@@ -601,8 +601,8 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 					_ist.func_196085_b(0);
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == MarbleBricksBlock.block.func_176223_P().func_177230_c())) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), MarblePavementBlock.block.func_176223_P(), 3);
+		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == MarbleBricksBlock.block.func_176223_P().func_177230_c())) {
+			world.func_180501_a(new BlockPos(x, y, z), MarblePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
@@ -613,10 +613,10 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 					_ist.func_196085_b(0);
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == SlateBricksBlock.block.func_176223_P().func_177230_c())) {
+		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == SlateBricksBlock.block.func_176223_P().func_177230_c())) {
 			// SlateBricksBlock joins SlateBlock and PolishedSlateBlock as the third source for
 			// SlatePavementBlock.
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), SlatePavementBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), SlatePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
@@ -627,10 +627,10 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 					_ist.func_196085_b(0);
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == SmoothLapisBlock.block.func_176223_P().func_177230_c())) {
+		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == SmoothLapisBlock.block.func_176223_P().func_177230_c())) {
 			// Last branch of the last chain. A block that reaches here without matching
 			// SmoothLapisBlock gets no replacement, no sound and no wear.
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LapisPavementBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), LapisPavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);

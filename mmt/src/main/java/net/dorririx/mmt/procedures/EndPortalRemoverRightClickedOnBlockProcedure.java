@@ -40,9 +40,9 @@ public class EndPortalRemoverRightClickedOnBlockProcedure extends MmtModElements
 		int z = (int) dependencies.get("z");
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		World world = (World) dependencies.get("world");
-		if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == Blocks.field_150384_bq.func_176223_P().func_177230_c())
-				|| (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == Blocks.field_150378_br.func_176223_P().func_177230_c())) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
+		if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == Blocks.field_150384_bq.func_176223_P().func_177230_c())
+				|| (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == Blocks.field_150378_br.func_176223_P().func_177230_c())) {
+			world.func_180501_a(new BlockPos(x, y, z), Blocks.field_150350_a.func_176223_P(), 3);
 			if (itemstack.func_96631_a(1, new Random(), null)) {
 				itemstack.func_190918_g(1);
 				itemstack.func_196085_b(0);

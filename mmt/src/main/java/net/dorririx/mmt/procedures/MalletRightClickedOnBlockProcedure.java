@@ -123,10 +123,10 @@ public class MalletRightClickedOnBlockProcedure extends MmtModElements.ModElemen
 		// First chain of alternatives. Each branch compares the block at (x, y, z) with one source
 		// block and puts its cracked counterpart in its place. At most one branch in this chain
 		// runs.
-		if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == (Blocks.field_196696_di.func_176223_P().func_177230_c())) {
+		if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == (Blocks.field_196696_di.func_176223_P().func_177230_c())) {
 			// Flag 3 is the usual combination that notifies neighbours and sends the change to
 			// clients.
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_196700_dk.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), Blocks.field_196700_dk.func_176223_P(), 3);
 			// The inline checker treats a server player as creative from its own game-mode field.
 			// A client player is creative only when the connection's player-info entry exists and
 			// reports CREATIVE. Any other entity, or a missing entry, counts as not creative, so
@@ -151,8 +151,8 @@ public class MalletRightClickedOnBlockProcedure extends MmtModElements.ModElemen
 					_ist.func_196085_b(0);
 				}
 			}
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == (GraniteBricksBlock.block.func_176223_P().func_177230_c())) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), CrackedGraniteBricksBlock.block.func_176223_P(), 3);
+		} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == (GraniteBricksBlock.block.func_176223_P().func_177230_c())) {
+			world.func_180501_a(new BlockPos(x, y, z), CrackedGraniteBricksBlock.block.func_176223_P(), 3);
 			if (!(new Object() {
 				public boolean checkGamemode(Entity _ent) {
 					if (_ent instanceof ServerPlayerEntity) {
@@ -170,8 +170,8 @@ public class MalletRightClickedOnBlockProcedure extends MmtModElements.ModElemen
 					_ist.func_196085_b(0);
 				}
 			}
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == (DioriteBricksBlock.block.func_176223_P().func_177230_c())) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), CrackedDioriteBricksBlock.block.func_176223_P(), 3);
+		} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == (DioriteBricksBlock.block.func_176223_P().func_177230_c())) {
+			world.func_180501_a(new BlockPos(x, y, z), CrackedDioriteBricksBlock.block.func_176223_P(), 3);
 			if (!(new Object() {
 				public boolean checkGamemode(Entity _ent) {
 					if (_ent instanceof ServerPlayerEntity) {
@@ -189,8 +189,8 @@ public class MalletRightClickedOnBlockProcedure extends MmtModElements.ModElemen
 					_ist.func_196085_b(0);
 				}
 			}
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == (AndesiteBricksBlock.block.func_176223_P().func_177230_c())) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), CrackedAndesiteBricksBlock.block.func_176223_P(), 3);
+		} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == (AndesiteBricksBlock.block.func_176223_P().func_177230_c())) {
+			world.func_180501_a(new BlockPos(x, y, z), CrackedAndesiteBricksBlock.block.func_176223_P(), 3);
 			if (!(new Object() {
 				public boolean checkGamemode(Entity _ent) {
 					if (_ent instanceof ServerPlayerEntity) {
@@ -208,8 +208,8 @@ public class MalletRightClickedOnBlockProcedure extends MmtModElements.ModElemen
 					_ist.func_196085_b(0);
 				}
 			}
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == (SandstoneBricksBlock.block.func_176223_P().func_177230_c())) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), CrackedSandstoneBricksBlock.block.func_176223_P(), 3);
+		} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == (SandstoneBricksBlock.block.func_176223_P().func_177230_c())) {
+			world.func_180501_a(new BlockPos(x, y, z), CrackedSandstoneBricksBlock.block.func_176223_P(), 3);
 			if (!(new Object() {
 				public boolean checkGamemode(Entity _ent) {
 					if (_ent instanceof ServerPlayerEntity) {
@@ -227,8 +227,8 @@ public class MalletRightClickedOnBlockProcedure extends MmtModElements.ModElemen
 					_ist.func_196085_b(0);
 				}
 			}
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == (RedSandstoneBricksBlock.block.func_176223_P().func_177230_c())) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), CrackedRedSandstoneBricksBlock.block.func_176223_P(), 3);
+		} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == (RedSandstoneBricksBlock.block.func_176223_P().func_177230_c())) {
+			world.func_180501_a(new BlockPos(x, y, z), CrackedRedSandstoneBricksBlock.block.func_176223_P(), 3);
 			if (!(new Object() {
 				public boolean checkGamemode(Entity _ent) {
 					if (_ent instanceof ServerPlayerEntity) {
@@ -246,8 +246,8 @@ public class MalletRightClickedOnBlockProcedure extends MmtModElements.ModElemen
 					_ist.func_196085_b(0);
 				}
 			}
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == (WhiteSandstoneBricksBlock.block.func_176223_P().func_177230_c())) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), CrackedWhiteSandstoneBricksBlock.block.func_176223_P(), 3);
+		} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == (WhiteSandstoneBricksBlock.block.func_176223_P().func_177230_c())) {
+			world.func_180501_a(new BlockPos(x, y, z), CrackedWhiteSandstoneBricksBlock.block.func_176223_P(), 3);
 			if (!(new Object() {
 				public boolean checkGamemode(Entity _ent) {
 					if (_ent instanceof ServerPlayerEntity) {
@@ -265,8 +265,8 @@ public class MalletRightClickedOnBlockProcedure extends MmtModElements.ModElemen
 					_ist.func_196085_b(0);
 				}
 			}
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == (SoulStoneBricksBlock.block.func_176223_P().func_177230_c())) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), CrackedSoulStoneBricksBlock.block.func_176223_P(), 3);
+		} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == (SoulStoneBricksBlock.block.func_176223_P().func_177230_c())) {
+			world.func_180501_a(new BlockPos(x, y, z), CrackedSoulStoneBricksBlock.block.func_176223_P(), 3);
 			if (!(new Object() {
 				public boolean checkGamemode(Entity _ent) {
 					if (_ent instanceof ServerPlayerEntity) {
@@ -284,10 +284,10 @@ public class MalletRightClickedOnBlockProcedure extends MmtModElements.ModElemen
 					_ist.func_196085_b(0);
 				}
 			}
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == (Blocks.field_196806_hJ.func_176223_P().func_177230_c())) {
+		} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == (Blocks.field_196806_hJ.func_176223_P().func_177230_c())) {
 			// This branch takes a vanilla block as its source but places this mod's cracked end
 			// stone bricks.
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), CrackedEndStoneBricksBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), CrackedEndStoneBricksBlock.block.func_176223_P(), 3);
 			if (!(new Object() {
 				public boolean checkGamemode(Entity _ent) {
 					if (_ent instanceof ServerPlayerEntity) {
@@ -305,8 +305,8 @@ public class MalletRightClickedOnBlockProcedure extends MmtModElements.ModElemen
 					_ist.func_196085_b(0);
 				}
 			}
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == (MalachiteBricksBlock.block.func_176223_P().func_177230_c())) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), CrackedMalachiteBricksBlock.block.func_176223_P(), 3);
+		} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == (MalachiteBricksBlock.block.func_176223_P().func_177230_c())) {
+			world.func_180501_a(new BlockPos(x, y, z), CrackedMalachiteBricksBlock.block.func_176223_P(), 3);
 			if (!(new Object() {
 				public boolean checkGamemode(Entity _ent) {
 					if (_ent instanceof ServerPlayerEntity) {
@@ -324,8 +324,8 @@ public class MalletRightClickedOnBlockProcedure extends MmtModElements.ModElemen
 					_ist.func_196085_b(0);
 				}
 			}
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == (TurquoiseBricksBlock.block.func_176223_P().func_177230_c())) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), CrackedTurquoiseBricksBlock.block.func_176223_P(), 3);
+		} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == (TurquoiseBricksBlock.block.func_176223_P().func_177230_c())) {
+			world.func_180501_a(new BlockPos(x, y, z), CrackedTurquoiseBricksBlock.block.func_176223_P(), 3);
 			if (!(new Object() {
 				public boolean checkGamemode(Entity _ent) {
 					if (_ent instanceof ServerPlayerEntity) {
@@ -343,8 +343,8 @@ public class MalletRightClickedOnBlockProcedure extends MmtModElements.ModElemen
 					_ist.func_196085_b(0);
 				}
 			}
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == (AmethystBricksBlock.block.func_176223_P().func_177230_c())) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), CrackedAmethystBricksBlock.block.func_176223_P(), 3);
+		} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == (AmethystBricksBlock.block.func_176223_P().func_177230_c())) {
+			world.func_180501_a(new BlockPos(x, y, z), CrackedAmethystBricksBlock.block.func_176223_P(), 3);
 			if (!(new Object() {
 				public boolean checkGamemode(Entity _ent) {
 					if (_ent instanceof ServerPlayerEntity) {
@@ -362,8 +362,8 @@ public class MalletRightClickedOnBlockProcedure extends MmtModElements.ModElemen
 					_ist.func_196085_b(0);
 				}
 			}
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == (CarnelianBricksBlock.block.func_176223_P().func_177230_c())) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), CrackedCarnelianBricksBlock.block.func_176223_P(), 3);
+		} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == (CarnelianBricksBlock.block.func_176223_P().func_177230_c())) {
+			world.func_180501_a(new BlockPos(x, y, z), CrackedCarnelianBricksBlock.block.func_176223_P(), 3);
 			if (!(new Object() {
 				public boolean checkGamemode(Entity _ent) {
 					if (_ent instanceof ServerPlayerEntity) {
@@ -381,8 +381,8 @@ public class MalletRightClickedOnBlockProcedure extends MmtModElements.ModElemen
 					_ist.func_196085_b(0);
 				}
 			}
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == (HematiteBricksBlock.block.func_176223_P().func_177230_c())) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), CrackedHematiteBricksBlock.block.func_176223_P(), 3);
+		} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == (HematiteBricksBlock.block.func_176223_P().func_177230_c())) {
+			world.func_180501_a(new BlockPos(x, y, z), CrackedHematiteBricksBlock.block.func_176223_P(), 3);
 			if (!(new Object() {
 				public boolean checkGamemode(Entity _ent) {
 					if (_ent instanceof ServerPlayerEntity) {
@@ -405,8 +405,8 @@ public class MalletRightClickedOnBlockProcedure extends MmtModElements.ModElemen
 		// first chain has already acted. It reads the block again, so it sees what the first chain
 		// placed. None of the cracked blocks the first chain places appears as a source here, so
 		// one click still converts at most one block.
-		if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == (OpalBricksBlock.block.func_176223_P().func_177230_c())) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), CrackedOpalBricksBlock.block.func_176223_P(), 3);
+		if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == (OpalBricksBlock.block.func_176223_P().func_177230_c())) {
+			world.func_180501_a(new BlockPos(x, y, z), CrackedOpalBricksBlock.block.func_176223_P(), 3);
 			if (!(new Object() {
 				public boolean checkGamemode(Entity _ent) {
 					if (_ent instanceof ServerPlayerEntity) {
@@ -424,8 +424,8 @@ public class MalletRightClickedOnBlockProcedure extends MmtModElements.ModElemen
 					_ist.func_196085_b(0);
 				}
 			}
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == (TigerEyeBricksBlock.block.func_176223_P().func_177230_c())) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), CrackedTigerEyeBricksBlock.block.func_176223_P(), 3);
+		} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == (TigerEyeBricksBlock.block.func_176223_P().func_177230_c())) {
+			world.func_180501_a(new BlockPos(x, y, z), CrackedTigerEyeBricksBlock.block.func_176223_P(), 3);
 			if (!(new Object() {
 				public boolean checkGamemode(Entity _ent) {
 					if (_ent instanceof ServerPlayerEntity) {
@@ -443,8 +443,8 @@ public class MalletRightClickedOnBlockProcedure extends MmtModElements.ModElemen
 					_ist.func_196085_b(0);
 				}
 			}
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == (AzuriteBricksBlock.block.func_176223_P().func_177230_c())) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), CrackedAzuriteBricksBlock.block.func_176223_P(), 3);
+		} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == (AzuriteBricksBlock.block.func_176223_P().func_177230_c())) {
+			world.func_180501_a(new BlockPos(x, y, z), CrackedAzuriteBricksBlock.block.func_176223_P(), 3);
 			if (!(new Object() {
 				public boolean checkGamemode(Entity _ent) {
 					if (_ent instanceof ServerPlayerEntity) {
@@ -462,8 +462,8 @@ public class MalletRightClickedOnBlockProcedure extends MmtModElements.ModElemen
 					_ist.func_196085_b(0);
 				}
 			}
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == (LimestoneBricksBlock.block.func_176223_P().func_177230_c())) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), CrackedLimestoneBricksBlock.block.func_176223_P(), 3);
+		} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == (LimestoneBricksBlock.block.func_176223_P().func_177230_c())) {
+			world.func_180501_a(new BlockPos(x, y, z), CrackedLimestoneBricksBlock.block.func_176223_P(), 3);
 			if (!(new Object() {
 				public boolean checkGamemode(Entity _ent) {
 					if (_ent instanceof ServerPlayerEntity) {
@@ -481,8 +481,8 @@ public class MalletRightClickedOnBlockProcedure extends MmtModElements.ModElemen
 					_ist.func_196085_b(0);
 				}
 			}
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == (BasaltBricksBlock.block.func_176223_P().func_177230_c())) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), CrackedBasaltBricksBlock.block.func_176223_P(), 3);
+		} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == (BasaltBricksBlock.block.func_176223_P().func_177230_c())) {
+			world.func_180501_a(new BlockPos(x, y, z), CrackedBasaltBricksBlock.block.func_176223_P(), 3);
 			if (!(new Object() {
 				public boolean checkGamemode(Entity _ent) {
 					if (_ent instanceof ServerPlayerEntity) {
@@ -500,8 +500,8 @@ public class MalletRightClickedOnBlockProcedure extends MmtModElements.ModElemen
 					_ist.func_196085_b(0);
 				}
 			}
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == (SlateBricksBlock.block.func_176223_P().func_177230_c())) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), CrackedSlateBricksBlock.block.func_176223_P(), 3);
+		} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == (SlateBricksBlock.block.func_176223_P().func_177230_c())) {
+			world.func_180501_a(new BlockPos(x, y, z), CrackedSlateBricksBlock.block.func_176223_P(), 3);
 			if (!(new Object() {
 				public boolean checkGamemode(Entity _ent) {
 					if (_ent instanceof ServerPlayerEntity) {
@@ -519,8 +519,8 @@ public class MalletRightClickedOnBlockProcedure extends MmtModElements.ModElemen
 					_ist.func_196085_b(0);
 				}
 			}
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == (MarbleBricksBlock.block.func_176223_P().func_177230_c())) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), CrackedMarbleBricksBlock.block.func_176223_P(), 3);
+		} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == (MarbleBricksBlock.block.func_176223_P().func_177230_c())) {
+			world.func_180501_a(new BlockPos(x, y, z), CrackedMarbleBricksBlock.block.func_176223_P(), 3);
 			if (!(new Object() {
 				public boolean checkGamemode(Entity _ent) {
 					if (_ent instanceof ServerPlayerEntity) {
@@ -538,8 +538,8 @@ public class MalletRightClickedOnBlockProcedure extends MmtModElements.ModElemen
 					_ist.func_196085_b(0);
 				}
 			}
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == (OlivineBricksBlock.block.func_176223_P().func_177230_c())) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), CrackedOlivineBricksBlock.block.func_176223_P(), 3);
+		} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == (OlivineBricksBlock.block.func_176223_P().func_177230_c())) {
+			world.func_180501_a(new BlockPos(x, y, z), CrackedOlivineBricksBlock.block.func_176223_P(), 3);
 			if (!(new Object() {
 				public boolean checkGamemode(Entity _ent) {
 					if (_ent instanceof ServerPlayerEntity) {
@@ -557,8 +557,8 @@ public class MalletRightClickedOnBlockProcedure extends MmtModElements.ModElemen
 					_ist.func_196085_b(0);
 				}
 			}
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == (PlagioclaseBricksBlock.block.func_176223_P().func_177230_c())) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), CrackedPlagioclaseBricksBlock.block.func_176223_P(), 3);
+		} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == (PlagioclaseBricksBlock.block.func_176223_P().func_177230_c())) {
+			world.func_180501_a(new BlockPos(x, y, z), CrackedPlagioclaseBricksBlock.block.func_176223_P(), 3);
 			if (!(new Object() {
 				public boolean checkGamemode(Entity _ent) {
 					if (_ent instanceof ServerPlayerEntity) {
@@ -576,8 +576,8 @@ public class MalletRightClickedOnBlockProcedure extends MmtModElements.ModElemen
 					_ist.func_196085_b(0);
 				}
 			}
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == (FireAgateBricksBlock.block.func_176223_P().func_177230_c())) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), CrackedFireAgateBricksBlock.block.func_176223_P(), 3);
+		} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == (FireAgateBricksBlock.block.func_176223_P().func_177230_c())) {
+			world.func_180501_a(new BlockPos(x, y, z), CrackedFireAgateBricksBlock.block.func_176223_P(), 3);
 			if (!(new Object() {
 				public boolean checkGamemode(Entity _ent) {
 					if (_ent instanceof ServerPlayerEntity) {
@@ -595,8 +595,8 @@ public class MalletRightClickedOnBlockProcedure extends MmtModElements.ModElemen
 					_ist.func_196085_b(0);
 				}
 			}
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == (WarpesiteBrickBlock.block.func_176223_P().func_177230_c())) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), CrackedWarpesiteBricksBlock.block.func_176223_P(), 3);
+		} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == (WarpesiteBrickBlock.block.func_176223_P().func_177230_c())) {
+			world.func_180501_a(new BlockPos(x, y, z), CrackedWarpesiteBricksBlock.block.func_176223_P(), 3);
 			if (!(new Object() {
 				public boolean checkGamemode(Entity _ent) {
 					if (_ent instanceof ServerPlayerEntity) {
@@ -614,8 +614,8 @@ public class MalletRightClickedOnBlockProcedure extends MmtModElements.ModElemen
 					_ist.func_196085_b(0);
 				}
 			}
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == (SugiliteBricksBlock.block.func_176223_P().func_177230_c())) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), CrackedSugiliteBricksBlock.block.func_176223_P(), 3);
+		} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == (SugiliteBricksBlock.block.func_176223_P().func_177230_c())) {
+			world.func_180501_a(new BlockPos(x, y, z), CrackedSugiliteBricksBlock.block.func_176223_P(), 3);
 			if (!(new Object() {
 				public boolean checkGamemode(Entity _ent) {
 					if (_ent instanceof ServerPlayerEntity) {
@@ -633,8 +633,8 @@ public class MalletRightClickedOnBlockProcedure extends MmtModElements.ModElemen
 					_ist.func_196085_b(0);
 				}
 			}
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == (BlackOpalBricksBlock.block.func_176223_P().func_177230_c())) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), CrackedBlackOpalBricksBlock.block.func_176223_P(), 3);
+		} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == (BlackOpalBricksBlock.block.func_176223_P().func_177230_c())) {
+			world.func_180501_a(new BlockPos(x, y, z), CrackedBlackOpalBricksBlock.block.func_176223_P(), 3);
 			if (!(new Object() {
 				public boolean checkGamemode(Entity _ent) {
 					if (_ent instanceof ServerPlayerEntity) {
@@ -652,8 +652,8 @@ public class MalletRightClickedOnBlockProcedure extends MmtModElements.ModElemen
 					_ist.func_196085_b(0);
 				}
 			}
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == (MarlstoneBricksBlock.block.func_176223_P().func_177230_c())) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), CrackedMarlstoneBricksBlock.block.func_176223_P(), 3);
+		} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == (MarlstoneBricksBlock.block.func_176223_P().func_177230_c())) {
+			world.func_180501_a(new BlockPos(x, y, z), CrackedMarlstoneBricksBlock.block.func_176223_P(), 3);
 			if (!(new Object() {
 				public boolean checkGamemode(Entity _ent) {
 					if (_ent instanceof ServerPlayerEntity) {

@@ -117,11 +117,11 @@ public class PaveProcedure extends MmtModElements.ModElement {
 		// match depends only on the identity of what both sides return. This chain mixes Blocks
 		// fields with the mod's plain stone blocks: WhiteSandstoneBlock, SoulStoneBlock,
 		// LimestoneBlock, BasaltBlock, MarbleBlock and SlateBlock.
-		if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == Blocks.field_196650_c.func_176223_P()
+		if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == Blocks.field_196650_c.func_176223_P()
 				.func_177230_c()) {
 			// Every branch writes the default state of its pavement block with the flag 3. Only
 			// the source check and the target block differ between branches.
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), GranitePavementBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), GranitePavementBlock.block.func_176223_P(), 3);
 			// The sound plays after the block is replaced, at the block's integer corner. For
 			// example, a block at (10, 64, -3) plays at (10.0, 64.0, -3.0), not at its centre
 			// (10.5, 64.5, -2.5). Volume and pitch are both 1, the category is NEUTRAL, and the id
@@ -145,9 +145,9 @@ public class PaveProcedure extends MmtModElements.ModElement {
 					}
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == Blocks.field_196654_e.func_176223_P()
+		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == Blocks.field_196654_e.func_176223_P()
 				.func_177230_c()) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), DioritePavementBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), DioritePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
@@ -161,9 +161,9 @@ public class PaveProcedure extends MmtModElements.ModElement {
 					}
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == Blocks.field_196656_g.func_176223_P()
+		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == Blocks.field_196656_g.func_176223_P()
 				.func_177230_c()) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), AndesitePavementBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), AndesitePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
@@ -177,9 +177,9 @@ public class PaveProcedure extends MmtModElements.ModElement {
 					}
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == Blocks.field_150322_A.func_176223_P()
+		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == Blocks.field_150322_A.func_176223_P()
 				.func_177230_c()) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), SandstonePavementBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), SandstonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
@@ -193,9 +193,9 @@ public class PaveProcedure extends MmtModElements.ModElement {
 					}
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == Blocks.field_180395_cM.func_176223_P()
+		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == Blocks.field_180395_cM.func_176223_P()
 				.func_177230_c()) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), RedSandstonePavementBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), RedSandstonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
@@ -209,9 +209,9 @@ public class PaveProcedure extends MmtModElements.ModElement {
 					}
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == WhiteSandstoneBlock.block.func_176223_P()
+		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == WhiteSandstoneBlock.block.func_176223_P()
 				.func_177230_c()) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), WhiteSandstonePavementBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), WhiteSandstonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
@@ -225,9 +225,9 @@ public class PaveProcedure extends MmtModElements.ModElement {
 					}
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == SoulStoneBlock.block.func_176223_P()
+		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == SoulStoneBlock.block.func_176223_P()
 				.func_177230_c()) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), SoulStonePavementBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), SoulStonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
@@ -241,9 +241,9 @@ public class PaveProcedure extends MmtModElements.ModElement {
 					}
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == Blocks.field_180397_cI.func_176223_P()
+		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == Blocks.field_180397_cI.func_176223_P()
 				.func_177230_c()) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), PrismarinePavementBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), PrismarinePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
@@ -257,9 +257,9 @@ public class PaveProcedure extends MmtModElements.ModElement {
 					}
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == LimestoneBlock.block.func_176223_P()
+		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == LimestoneBlock.block.func_176223_P()
 				.func_177230_c()) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LimestonePavementBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), LimestonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
@@ -273,9 +273,9 @@ public class PaveProcedure extends MmtModElements.ModElement {
 					}
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == BasaltBlock.block.func_176223_P()
+		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == BasaltBlock.block.func_176223_P()
 				.func_177230_c()) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), BasaltPavementBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), BasaltPavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
@@ -289,9 +289,9 @@ public class PaveProcedure extends MmtModElements.ModElement {
 					}
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == MarbleBlock.block.func_176223_P()
+		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == MarbleBlock.block.func_176223_P()
 				.func_177230_c()) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), MarblePavementBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), MarblePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
@@ -305,9 +305,9 @@ public class PaveProcedure extends MmtModElements.ModElement {
 					}
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == SlateBlock.block.func_176223_P()
+		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == SlateBlock.block.func_176223_P()
 				.func_177230_c()) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), SlatePavementBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), SlatePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
@@ -321,9 +321,9 @@ public class PaveProcedure extends MmtModElements.ModElement {
 					}
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == Blocks.field_150368_y.func_176223_P()
+		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == Blocks.field_150368_y.func_176223_P()
 				.func_177230_c()) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LapisPavementBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), LapisPavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
@@ -341,9 +341,9 @@ public class PaveProcedure extends MmtModElements.ModElement {
 		// The second chain covers further Blocks fields and the mod's Polished* blocks. It is a
 		// plain if, not an else-if, so it also runs after the first chain has converted the block.
 		// It then finds the new pavement block, matches none of its sources and does nothing.
-		if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == Blocks.field_196652_d.func_176223_P()
+		if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == Blocks.field_196652_d.func_176223_P()
 				.func_177230_c()) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), GranitePavementBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), GranitePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
@@ -357,9 +357,9 @@ public class PaveProcedure extends MmtModElements.ModElement {
 					}
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == Blocks.field_196655_f.func_176223_P()
+		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == Blocks.field_196655_f.func_176223_P()
 				.func_177230_c()) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), DioritePavementBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), DioritePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
@@ -373,9 +373,9 @@ public class PaveProcedure extends MmtModElements.ModElement {
 					}
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == Blocks.field_196657_h.func_176223_P()
+		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == Blocks.field_196657_h.func_176223_P()
 				.func_177230_c()) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), AndesitePavementBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), AndesitePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
@@ -389,9 +389,9 @@ public class PaveProcedure extends MmtModElements.ModElement {
 					}
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == PolishedSandstoneBlock.block
+		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == PolishedSandstoneBlock.block
 				.func_176223_P().func_177230_c()) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), SandstonePavementBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), SandstonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
@@ -405,9 +405,9 @@ public class PaveProcedure extends MmtModElements.ModElement {
 					}
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == PolishedRedSandstoneBlock.block
+		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == PolishedRedSandstoneBlock.block
 				.func_176223_P().func_177230_c()) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), RedSandstonePavementBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), RedSandstonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
@@ -421,9 +421,9 @@ public class PaveProcedure extends MmtModElements.ModElement {
 					}
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == PolishedWhiteSandstoneBlock.block
+		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == PolishedWhiteSandstoneBlock.block
 				.func_176223_P().func_177230_c()) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), WhiteSandstonePavementBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), WhiteSandstonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
@@ -437,9 +437,9 @@ public class PaveProcedure extends MmtModElements.ModElement {
 					}
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == PolishedSoulStoneBlock.block
+		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == PolishedSoulStoneBlock.block
 				.func_176223_P().func_177230_c()) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), SoulStonePavementBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), SoulStonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
@@ -453,9 +453,9 @@ public class PaveProcedure extends MmtModElements.ModElement {
 					}
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == Blocks.field_196779_gQ.func_176223_P()
+		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == Blocks.field_196779_gQ.func_176223_P()
 				.func_177230_c()) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), PrismarinePavementBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), PrismarinePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
@@ -469,9 +469,9 @@ public class PaveProcedure extends MmtModElements.ModElement {
 					}
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == PolishedLimestoneBlock.block
+		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == PolishedLimestoneBlock.block
 				.func_176223_P().func_177230_c()) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LimestonePavementBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), LimestonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
@@ -485,9 +485,9 @@ public class PaveProcedure extends MmtModElements.ModElement {
 					}
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == PolishedBasaltBlock.block
+		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == PolishedBasaltBlock.block
 				.func_176223_P().func_177230_c()) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), BasaltPavementBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), BasaltPavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
@@ -501,9 +501,9 @@ public class PaveProcedure extends MmtModElements.ModElement {
 					}
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == PolishedMarbleBlock.block
+		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == PolishedMarbleBlock.block
 				.func_176223_P().func_177230_c()) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), MarblePavementBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), MarblePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
@@ -517,9 +517,9 @@ public class PaveProcedure extends MmtModElements.ModElement {
 					}
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == PolishedSlateBlock.block
+		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == PolishedSlateBlock.block
 				.func_176223_P().func_177230_c()) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), SlatePavementBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), SlatePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
@@ -533,9 +533,9 @@ public class PaveProcedure extends MmtModElements.ModElement {
 					}
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == LapisLazuliBricksBlock.block
+		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == LapisLazuliBricksBlock.block
 				.func_176223_P().func_177230_c()) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LapisPavementBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), LapisPavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
@@ -554,9 +554,9 @@ public class PaveProcedure extends MmtModElements.ModElement {
 		// SmoothLapisBlock. It is again a plain if, so it runs whatever the earlier chains did. A
 		// new source block can go in any chain as long as it is not itself one of the pavement
 		// blocks.
-		if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == GraniteBricksBlock.block.func_176223_P()
+		if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == GraniteBricksBlock.block.func_176223_P()
 				.func_177230_c()) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), GranitePavementBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), GranitePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
@@ -570,9 +570,9 @@ public class PaveProcedure extends MmtModElements.ModElement {
 					}
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == DioriteBricksBlock.block.func_176223_P()
+		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == DioriteBricksBlock.block.func_176223_P()
 				.func_177230_c()) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), DioritePavementBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), DioritePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
@@ -586,9 +586,9 @@ public class PaveProcedure extends MmtModElements.ModElement {
 					}
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == AndesiteBricksBlock.block.func_176223_P()
+		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == AndesiteBricksBlock.block.func_176223_P()
 				.func_177230_c()) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), AndesitePavementBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), AndesitePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
@@ -602,9 +602,9 @@ public class PaveProcedure extends MmtModElements.ModElement {
 					}
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == SandstoneBricksBlock.block.func_176223_P()
+		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == SandstoneBricksBlock.block.func_176223_P()
 				.func_177230_c()) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), SandstonePavementBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), SandstonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
@@ -618,9 +618,9 @@ public class PaveProcedure extends MmtModElements.ModElement {
 					}
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == RedSandstoneBricksBlock.block
+		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == RedSandstoneBricksBlock.block
 				.func_176223_P().func_177230_c()) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), RedSandstonePavementBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), RedSandstonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
@@ -634,9 +634,9 @@ public class PaveProcedure extends MmtModElements.ModElement {
 					}
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == WhiteSandstoneBricksBlock.block
+		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == WhiteSandstoneBricksBlock.block
 				.func_176223_P().func_177230_c()) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), WhiteSandstonePavementBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), WhiteSandstonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
@@ -650,9 +650,9 @@ public class PaveProcedure extends MmtModElements.ModElement {
 					}
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == SoulStoneBricksBlock.block
+		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == SoulStoneBricksBlock.block
 				.func_176223_P().func_177230_c()) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), SoulStonePavementBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), SoulStonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
@@ -666,9 +666,9 @@ public class PaveProcedure extends MmtModElements.ModElement {
 					}
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == PolishedPrismarineBlock.block
+		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == PolishedPrismarineBlock.block
 				.func_176223_P().func_177230_c()) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), PrismarinePavementBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), PrismarinePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
@@ -682,9 +682,9 @@ public class PaveProcedure extends MmtModElements.ModElement {
 					}
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == LimestoneBricksBlock.block.func_176223_P()
+		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == LimestoneBricksBlock.block.func_176223_P()
 				.func_177230_c()) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LimestonePavementBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), LimestonePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
@@ -698,9 +698,9 @@ public class PaveProcedure extends MmtModElements.ModElement {
 					}
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == BasaltBricksBlock.block.func_176223_P()
+		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == BasaltBricksBlock.block.func_176223_P()
 				.func_177230_c()) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), BasaltPavementBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), BasaltPavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
@@ -714,9 +714,9 @@ public class PaveProcedure extends MmtModElements.ModElement {
 					}
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == MarbleBricksBlock.block.func_176223_P()
+		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == MarbleBricksBlock.block.func_176223_P()
 				.func_177230_c()) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), MarblePavementBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), MarblePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
@@ -730,9 +730,9 @@ public class PaveProcedure extends MmtModElements.ModElement {
 					}
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == SlateBricksBlock.block.func_176223_P()
+		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == SlateBricksBlock.block.func_176223_P()
 				.func_177230_c()) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), SlatePavementBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), SlatePavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
@@ -746,9 +746,9 @@ public class PaveProcedure extends MmtModElements.ModElement {
 					}
 				}
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == SmoothLapisBlock.block.func_176223_P()
+		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == SmoothLapisBlock.block.func_176223_P()
 				.func_177230_c()) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LapisPavementBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), LapisPavementBlock.block.func_176223_P(), 3);
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),

@@ -53,7 +53,7 @@ public class SapphirePickaxeBlockDestroyedWithToolProcedure extends MmtModElemen
 		}
 		// The bonus rolls below run only when the block at the position is PrismarineOreBlock.
 		// Each roll is independent, so several can succeed on the same break.
-		if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == PrismarineOreBlock.block.func_176223_P().func_177230_c()) {
+		if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == PrismarineOreBlock.block.func_176223_P().func_177230_c()) {
 			// A 75% roll for one extra of the first item.
 			if (Math.random() < 0.75D && !world.field_72995_K) {
 				ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(Items.field_179562_cC, 1));

@@ -71,13 +71,13 @@ public class ViridescentVinesRightClickOnBlockProcedure extends MmtModElements.M
 		// The three outer checks re-read the block at (x, y, z) each time. The nested rules only
 		// ever write at y - 1, so the clicked block stays the same and at most one outer branch
 		// runs per call.
-		if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == ViridescentFolioumBlock.block.func_176223_P()
+		if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == ViridescentFolioumBlock.block.func_176223_P()
 				.func_177230_c()) {
 			// This rule places vines only when the block below is air. The two rules after it do
 			// the same for cave air and void air below, so once one rule has placed vines the
 			// others no longer match, and each rule that runs plays its own sound and takes its
 			// own item.
-			if ((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == Blocks.field_150350_a.func_176223_P()
+			if ((world.func_180495_p(new BlockPos(x, (y - 1), z))).func_177230_c() == Blocks.field_150350_a.func_176223_P()
 					.func_177230_c()) {
 				// The sound is played at the integer corner of the clicked block, not its centre,
 				// with volume and pitch both 1.0. The null first argument passes no player to
@@ -86,7 +86,7 @@ public class ViridescentVinesRightClickOnBlockProcedure extends MmtModElements.M
 						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.nether_wart.break")),
 						SoundCategory.NEUTRAL, 1.0F, 1.0F);
 				{
-					BlockPos _bp = new BlockPos((int) x, (int) (y - 1), (int) z);
+					BlockPos _bp = new BlockPos(x, (y - 1), z);
 					BlockState _bs = ViridescentVinesBlock.block.func_176223_P();
 					// Flag 3 sends a block update to neighbours and also sends the change to
 					// clients.
@@ -117,12 +117,12 @@ public class ViridescentVinesRightClickOnBlockProcedure extends MmtModElements.M
 			}
 			// The vines are placed at y - 1 when the block there is cave air. This rule does not
 			// match once the air rule above it has already placed vines there.
-			if ((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == Blocks.field_201940_ji.func_176223_P()
+			if ((world.func_180495_p(new BlockPos(x, (y - 1), z))).func_177230_c() == Blocks.field_201940_ji.func_176223_P()
 					.func_177230_c()) {
 				{
 					// The block below is overwritten only when it holds cave air, so the item is
 					// never taken when that position already held vines.
-					BlockPos _bp = new BlockPos((int) x, (int) (y - 1), (int) z);
+					BlockPos _bp = new BlockPos(x, (y - 1), z);
 					BlockState _bs = ViridescentVinesBlock.block.func_176223_P();
 					world.func_180501_a(_bp, _bs, 3);
 				}
@@ -145,10 +145,10 @@ public class ViridescentVinesRightClickOnBlockProcedure extends MmtModElements.M
 							.func_195408_a(p -> new ItemStack(ViridescentVinesItemItem.block, 1).func_77973_b() == p.func_77973_b(), 1);
 				}
 			}
-			if ((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == Blocks.field_201941_jj.func_176223_P()
+			if ((world.func_180495_p(new BlockPos(x, (y - 1), z))).func_177230_c() == Blocks.field_201941_jj.func_176223_P()
 					.func_177230_c()) {
 				{
-					BlockPos _bp = new BlockPos((int) x, (int) (y - 1), (int) z);
+					BlockPos _bp = new BlockPos(x, (y - 1), z);
 					BlockState _bs = ViridescentVinesBlock.block.func_176223_P();
 					world.func_180501_a(_bp, _bs, 3);
 				}
@@ -174,15 +174,15 @@ public class ViridescentVinesRightClickOnBlockProcedure extends MmtModElements.M
 		}
 		// Same three rules as for ViridescentFolioumBlock, applied when the clicked block is the
 		// vines block itself.
-		if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == ViridescentVinesBlock.block.func_176223_P()
+		if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == ViridescentVinesBlock.block.func_176223_P()
 				.func_177230_c()) {
-			if ((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == Blocks.field_150350_a.func_176223_P()
+			if ((world.func_180495_p(new BlockPos(x, (y - 1), z))).func_177230_c() == Blocks.field_150350_a.func_176223_P()
 					.func_177230_c()) {
 				world.func_184148_a(null, x, y, z,
 						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.nether_wart.break")),
 						SoundCategory.NEUTRAL, 1.0F, 1.0F);
 				{
-					BlockPos _bp = new BlockPos((int) x, (int) (y - 1), (int) z);
+					BlockPos _bp = new BlockPos(x, (y - 1), z);
 					BlockState _bs = ViridescentVinesBlock.block.func_176223_P();
 					world.func_180501_a(_bp, _bs, 3);
 				}
@@ -202,10 +202,10 @@ public class ViridescentVinesRightClickOnBlockProcedure extends MmtModElements.M
 							.func_195408_a(p -> new ItemStack(ViridescentVinesItemItem.block, 1).func_77973_b() == p.func_77973_b(), 1);
 				}
 			}
-			if ((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == Blocks.field_201940_ji.func_176223_P()
+			if ((world.func_180495_p(new BlockPos(x, (y - 1), z))).func_177230_c() == Blocks.field_201940_ji.func_176223_P()
 					.func_177230_c()) {
 				{
-					BlockPos _bp = new BlockPos((int) x, (int) (y - 1), (int) z);
+					BlockPos _bp = new BlockPos(x, (y - 1), z);
 					BlockState _bs = ViridescentVinesBlock.block.func_176223_P();
 					world.func_180501_a(_bp, _bs, 3);
 				}
@@ -228,10 +228,10 @@ public class ViridescentVinesRightClickOnBlockProcedure extends MmtModElements.M
 							.func_195408_a(p -> new ItemStack(ViridescentVinesItemItem.block, 1).func_77973_b() == p.func_77973_b(), 1);
 				}
 			}
-			if ((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == Blocks.field_201941_jj.func_176223_P()
+			if ((world.func_180495_p(new BlockPos(x, (y - 1), z))).func_177230_c() == Blocks.field_201941_jj.func_176223_P()
 					.func_177230_c()) {
 				{
-					BlockPos _bp = new BlockPos((int) x, (int) (y - 1), (int) z);
+					BlockPos _bp = new BlockPos(x, (y - 1), z);
 					BlockState _bs = ViridescentVinesBlock.block.func_176223_P();
 					world.func_180501_a(_bp, _bs, 3);
 				}
@@ -257,15 +257,15 @@ public class ViridescentVinesRightClickOnBlockProcedure extends MmtModElements.M
 		}
 		// Same three rules again, for ViridescentVinesPlantBlock. Every branch places
 		// ViridescentVinesBlock at y - 1 and never the plant block.
-		if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == ViridescentVinesPlantBlock.block.func_176223_P()
+		if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == ViridescentVinesPlantBlock.block.func_176223_P()
 				.func_177230_c()) {
-			if ((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == Blocks.field_150350_a.func_176223_P()
+			if ((world.func_180495_p(new BlockPos(x, (y - 1), z))).func_177230_c() == Blocks.field_150350_a.func_176223_P()
 					.func_177230_c()) {
 				world.func_184148_a(null, x, y, z,
 						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.nether_wart.break")),
 						SoundCategory.NEUTRAL, 1.0F, 1.0F);
 				{
-					BlockPos _bp = new BlockPos((int) x, (int) (y - 1), (int) z);
+					BlockPos _bp = new BlockPos(x, (y - 1), z);
 					BlockState _bs = ViridescentVinesBlock.block.func_176223_P();
 					world.func_180501_a(_bp, _bs, 3);
 				}
@@ -285,10 +285,10 @@ public class ViridescentVinesRightClickOnBlockProcedure extends MmtModElements.M
 							.func_195408_a(p -> new ItemStack(ViridescentVinesItemItem.block, 1).func_77973_b() == p.func_77973_b(), 1);
 				}
 			}
-			if ((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == Blocks.field_201940_ji.func_176223_P()
+			if ((world.func_180495_p(new BlockPos(x, (y - 1), z))).func_177230_c() == Blocks.field_201940_ji.func_176223_P()
 					.func_177230_c()) {
 				{
-					BlockPos _bp = new BlockPos((int) x, (int) (y - 1), (int) z);
+					BlockPos _bp = new BlockPos(x, (y - 1), z);
 					BlockState _bs = ViridescentVinesBlock.block.func_176223_P();
 					world.func_180501_a(_bp, _bs, 3);
 				}
@@ -311,10 +311,10 @@ public class ViridescentVinesRightClickOnBlockProcedure extends MmtModElements.M
 							.func_195408_a(p -> new ItemStack(ViridescentVinesItemItem.block, 1).func_77973_b() == p.func_77973_b(), 1);
 				}
 			}
-			if ((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == Blocks.field_201941_jj.func_176223_P()
+			if ((world.func_180495_p(new BlockPos(x, (y - 1), z))).func_177230_c() == Blocks.field_201941_jj.func_176223_P()
 					.func_177230_c()) {
 				{
-					BlockPos _bp = new BlockPos((int) x, (int) (y - 1), (int) z);
+					BlockPos _bp = new BlockPos(x, (y - 1), z);
 					BlockState _bs = ViridescentVinesBlock.block.func_176223_P();
 					world.func_180501_a(_bp, _bs, 3);
 				}
