@@ -93,13 +93,13 @@ public class AzuriteFenceBlock extends MmtModElements.ModElement {
 			// Each neighbour is tested on the face pointing back at this wall, e.g. the north
 			// block's SOUTH face.
 			boolean canConnectNorth = func_220113_a(blockstateNorth,
-					blockstateNorth.func_224755_d((IBlockReader) worldreader, blockposNorth, Direction.SOUTH), Direction.SOUTH);
+					blockstateNorth.func_224755_d(worldreader, blockposNorth, Direction.SOUTH), Direction.SOUTH);
 			boolean canConnectEast = func_220113_a(blockstateEast,
-					blockstateEast.func_224755_d((IBlockReader) worldreader, blockposEast, Direction.WEST), Direction.WEST);
+					blockstateEast.func_224755_d(worldreader, blockposEast, Direction.WEST), Direction.WEST);
 			boolean canConnectSouth = func_220113_a(blockstateSouth,
-					blockstateSouth.func_224755_d((IBlockReader) worldreader, blockposSouth, Direction.NORTH), Direction.NORTH);
+					blockstateSouth.func_224755_d(worldreader, blockposSouth, Direction.NORTH), Direction.NORTH);
 			boolean canConnectWest = func_220113_a(blockstateWest,
-					blockstateWest.func_224755_d((IBlockReader) worldreader, blockposWest, Direction.EAST), Direction.EAST);
+					blockstateWest.func_224755_d(worldreader, blockposWest, Direction.EAST), Direction.EAST);
 			// False only for a straight run: north and south connected with east and west not, or
 			// east and west connected with north and south not. Every other shape raises the
 			// centre post.

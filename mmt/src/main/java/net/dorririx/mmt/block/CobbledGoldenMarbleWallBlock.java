@@ -119,7 +119,7 @@ public class CobbledGoldenMarbleWallBlock extends MmtModElements.ModElement {
 				BlockPos facingPos) {
 			// A waterlogged wall schedules a water tick here so the water keeps flowing after a
 			// neighbour changes.
-			if ((Boolean) stateIn.func_177229_b(field_204514_u)) {
+			if (stateIn.func_177229_b(field_204514_u)) {
 				world.func_205219_F_().func_205360_a(currentPos, Fluids.field_204546_a, Fluids.field_204546_a.func_205569_a(world));
 			}
 
@@ -132,16 +132,16 @@ public class CobbledGoldenMarbleWallBlock extends MmtModElements.ModElement {
 				// values already stored in the state.
 				boolean north = facing == Direction.NORTH ? this
 						.func_220113_a(facingState, facingState.func_224755_d(world, facingPos, opposite), opposite)
-						: (Boolean) stateIn.func_177229_b(field_196409_a);
+						: stateIn.func_177229_b(field_196409_a);
 				boolean east = facing == Direction.EAST ? this
 						.func_220113_a(facingState, facingState.func_224755_d(world, facingPos, opposite), opposite)
-						: (Boolean) stateIn.func_177229_b(field_196411_b);
+						: stateIn.func_177229_b(field_196411_b);
 				boolean south = facing == Direction.SOUTH ? this
 						.func_220113_a(facingState, facingState.func_224755_d(world, facingPos, opposite), opposite)
-						: (Boolean) stateIn.func_177229_b(field_196413_c);
+						: stateIn.func_177229_b(field_196413_c);
 				boolean west = facing == Direction.WEST ? this
 						.func_220113_a(facingState, facingState.func_224755_d(world, facingPos, opposite), opposite)
-						: (Boolean) stateIn.func_177229_b(field_196414_y);
+						: stateIn.func_177229_b(field_196414_y);
 				// The post is raised unless the wall runs straight through (north-south or east-west only)
 				boolean raisePost = !north || east || !south || west;
 				// This uses the same straight-run rule as placement. Both copies must stay in

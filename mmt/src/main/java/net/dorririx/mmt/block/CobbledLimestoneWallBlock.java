@@ -76,7 +76,7 @@ public class CobbledLimestoneWallBlock extends MmtModElements.ModElement {
 		
 		// Connects to walls, to fence gates facing this side, or to solid faces of non-excluded blocks
 		private boolean func_220113_a(BlockState state, boolean checkattach, Direction face) {
-         boolean connects = state.func_177230_c() instanceof WallBlock || ((Object) state.func_177230_c()) instanceof	FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
+         boolean connects = state.func_177230_c() instanceof WallBlock || state.func_177230_c() instanceof	FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
          // By precedence this reads (not excluded AND checkattach) OR connects, so walls and
          // matching fence gates connect even when excluded.
          return !func_220073_a(state.func_177230_c()) && checkattach || connects;

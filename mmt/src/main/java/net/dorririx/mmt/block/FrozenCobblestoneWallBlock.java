@@ -91,10 +91,10 @@ public class FrozenCobblestoneWallBlock extends MmtModElements.ModElement {
 			BlockState blockstate2 = iworldreader.func_180495_p(blockpos3);
 			BlockState blockstate3 = iworldreader.func_180495_p(blockpos4);
 			// The opposite face is checked, e.g. the northern neighbour's SOUTH face.
-			boolean flag = this.func_220113_a(blockstate, blockstate.func_224755_d((IBlockReader) iworldreader, blockpos1, Direction.SOUTH), Direction.SOUTH);
-			boolean flag1 = this.func_220113_a(blockstate1, blockstate1.func_224755_d((IBlockReader) iworldreader, blockpos2, Direction.WEST), Direction.WEST);
-			boolean flag2 = this.func_220113_a(blockstate2, blockstate2.func_224755_d((IBlockReader) iworldreader, blockpos3, Direction.NORTH), Direction.NORTH);
-			boolean flag3 = this.func_220113_a(blockstate3, blockstate3.func_224755_d((IBlockReader) iworldreader, blockpos4, Direction.EAST), Direction.EAST);
+			boolean flag = this.func_220113_a(blockstate, blockstate.func_224755_d(iworldreader, blockpos1, Direction.SOUTH), Direction.SOUTH);
+			boolean flag1 = this.func_220113_a(blockstate1, blockstate1.func_224755_d(iworldreader, blockpos2, Direction.WEST), Direction.WEST);
+			boolean flag2 = this.func_220113_a(blockstate2, blockstate2.func_224755_d(iworldreader, blockpos3, Direction.NORTH), Direction.NORTH);
+			boolean flag3 = this.func_220113_a(blockstate3, blockstate3.func_224755_d(iworldreader, blockpos4, Direction.EAST), Direction.EAST);
 			// The post is raised unless the wall runs straight north-south or east-west
 			boolean flag4 = (!flag || flag1 || !flag2 || flag3) && (flag || !flag1 || flag2 || !flag3);
 			// A non-air block above always forces the post; waterlogged is set only for a source

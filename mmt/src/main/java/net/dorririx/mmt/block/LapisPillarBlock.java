@@ -74,7 +74,7 @@ public class LapisPillarBlock extends MmtModElements.ModElement {
 					return state.func_206870_a(FACING, Direction.UP);
 				} else if (state.func_177229_b(FACING) == Direction.UP
 						|| state.func_177229_b(FACING) == Direction.DOWN) {
-					return (BlockState) state.func_206870_a(FACING, Direction.WEST);
+					return state.func_206870_a(FACING, Direction.WEST);
 				}
 			}
 			return state;

@@ -49,7 +49,7 @@ public class SmoothBasaltBrickSlabBlock extends MmtModElements.ModElement {
 		elements.blocks.add(() -> new CustomBlock());
 		// The supplier runs after block registration, so block is already filled in and the item
 		// takes the block's registry name.
-		elements.items.add(() -> (Item) new BlockItem(block, new Item.Properties().func_200916_a(DecorativeStonesItemGroup.tab)).setRegistryName(block.getRegistryName()));
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(DecorativeStonesItemGroup.tab)).setRegistryName(block.getRegistryName()));
 	}
 
 	@OnlyIn(Dist.CLIENT)

@@ -47,7 +47,7 @@ public class SmoothBasaltStairsBlock extends MmtModElements.ModElement {
 		elements.blocks.add(() -> new CustomBlock());
 		// Runs after block registration, so block is already filled in when the item is built and
 		// takes its name.
-		elements.items.add(() -> (Item) new BlockItem(block, new Item.Properties().func_200916_a(DecorativeStonesItemGroup.tab)).setRegistryName(block.getRegistryName()));
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(DecorativeStonesItemGroup.tab)).setRegistryName(block.getRegistryName()));
 	}
 
 	/**

@@ -39,7 +39,7 @@ public class StrippedManchineelLogBlock extends MmtModElements.ModElement {
 		// The item reads the injected block field, so it must be created after block registration
 		// or block would be null.
 		elements.items
-				.add(() -> (Item) new BlockItem(block, new Item.Properties().func_200916_a(DecorativeStonesItemGroup.tab))
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(DecorativeStonesItemGroup.tab))
 						.setRegistryName(block.getRegistryName()));
 	}
 

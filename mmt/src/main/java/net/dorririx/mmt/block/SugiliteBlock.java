@@ -52,7 +52,7 @@ public class SugiliteBlock extends MmtModElements.ModElement {
 		// The block is supplied lazily so it is built only when the block registry event runs.
 		elements.blocks.add(() -> new CustomBlock());
 		elements.items
-				.add(() -> (Item) new BlockItem(block, new Item.Properties().func_200916_a(DecorativeStonesItemGroup.tab))
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(DecorativeStonesItemGroup.tab))
 						.setRegistryName(block.getRegistryName()));
 	}
 

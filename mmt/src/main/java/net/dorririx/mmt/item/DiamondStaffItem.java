@@ -258,7 +258,7 @@ public class DiamondStaffItem extends MmtModElements.ModElement {
 			int x = (int) entity.func_226277_ct_();
 			int y = (int) entity.func_226278_cu_();
 			int z = (int) entity.func_226281_cx_();
-			world.func_184148_a((PlayerEntity) null, x, y, z, ForgeRegistries.SOUND_EVENTS
+			world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		}
   		return entityarrow;
@@ -283,7 +283,7 @@ public class DiamondStaffItem extends MmtModElements.ModElement {
 			int x = (int) entity.func_226277_ct_();
 			int y = (int) entity.func_226278_cu_();
 			int z = (int) entity.func_226281_cx_();
-			entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
+			entity.field_70170_p.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("entity.arrow.shoot")),
 					SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5f + 1));

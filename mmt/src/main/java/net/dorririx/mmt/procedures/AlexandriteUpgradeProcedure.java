@@ -180,7 +180,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 			// field has. A ResourceLocation with no namespace resolves to the "minecraft"
 			// namespace.
 			world.func_184148_a(
-					(PlayerEntity) null, x, y, z,
+					null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.use")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			// The bound is evaluated again on every pass, not once. (int)(Math.random() * 4 + 4)
@@ -278,7 +278,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 				}
 			}
 			world.func_184148_a(
-					(PlayerEntity) null, x, y, z,
+					null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.use")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			// Same orb count and value as the first recipe, with the bound drawn again on each
@@ -365,7 +365,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 				}
 			}
 			world.func_184148_a(
-					(PlayerEntity) null, x, y, z,
+					null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.use")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			for (int index2 = 0; index2 < (int) (Math.random() * 4 + 4); index2++) {
@@ -450,7 +450,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 				}
 			}
 			world.func_184148_a(
-					(PlayerEntity) null, x, y, z,
+					null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.use")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			for (int index3 = 0; index3 < (int) (Math.random() * 4 + 4); index3++) {
@@ -535,7 +535,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 				}
 			}
 			world.func_184148_a(
-					(PlayerEntity) null, x, y, z,
+					null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.use")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			for (int index4 = 0; index4 < (int) (Math.random() * 4 + 4); index4++) {
@@ -621,7 +621,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 				}
 			}
 			world.func_184148_a(
-					(PlayerEntity) null, x, y, z,
+					null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.use")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			for (int index5 = 0; index5 < (int) (Math.random() * 4 + 4); index5++) {
@@ -706,7 +706,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 				}
 			}
 			world.func_184148_a(
-					(PlayerEntity) null, x, y, z,
+					null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.use")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			for (int index6 = 0; index6 < (int) (Math.random() * 4 + 4); index6++) {
@@ -791,7 +791,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 				}
 			}
 			world.func_184148_a(
-					(PlayerEntity) null, x, y, z,
+					null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.use")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			for (int index7 = 0; index7 < (int) (Math.random() * 4 + 4); index7++) {
@@ -877,7 +877,7 @@ public class AlexandriteUpgradeProcedure extends MmtModElements.ModElement {
 				}
 			}
 			world.func_184148_a(
-					(PlayerEntity) null, x, y, z,
+					null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.use")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
 			for (int index8 = 0; index8 < (int) (Math.random() * 4 + 4); index8++) {

@@ -66,7 +66,7 @@ public class AzuriVinesRightClickProcedure extends MmtModElements.ModElement {
 			// Growth into air below. The sound plays before the block is set, and it is positioned
 			// at the clicked block, not the new one.
 			if ((world.func_180495_p(new BlockPos(x, (y - 1), z)).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c())) {
-				world.func_184148_a((PlayerEntity) null, x, y, z,
+				world.func_184148_a(null, x, y, z,
 						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.nether_wart.break")),
 						net.minecraft.util.SoundCategory.NEUTRAL, 1, 1);
 				// Flag 3 both notifies neighbours and sends the change to clients. With a lower
@@ -94,7 +94,7 @@ public class AzuriVinesRightClickProcedure extends MmtModElements.ModElement {
 			// block is set.
 			if ((world.func_180495_p(new BlockPos(x, (y - 1), z)).func_177230_c() == Blocks.field_201940_ji.func_176223_P().func_177230_c())) {
 				world.func_180501_a(new BlockPos(x, (y - 1), z), AzuriVinesBlock.block.func_176223_P(), 3);
-				world.func_184148_a((PlayerEntity) null, x, y, z,
+				world.func_184148_a(null, x, y, z,
 						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.nether_wart.break")),
 						net.minecraft.util.SoundCategory.NEUTRAL, 1, 1);
 				if ((!new Object() {
@@ -116,7 +116,7 @@ public class AzuriVinesRightClickProcedure extends MmtModElements.ModElement {
 			// tests can pass on a click.
 			if ((world.func_180495_p(new BlockPos(x, (y - 1), z)).func_177230_c() == Blocks.field_201941_jj.func_176223_P().func_177230_c())) {
 				world.func_180501_a(new BlockPos(x, (y - 1), z), AzuriVinesBlock.block.func_176223_P(), 3);
-				world.func_184148_a((PlayerEntity) null, x, y, z,
+				world.func_184148_a(null, x, y, z,
 						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.nether_wart.break")),
 						net.minecraft.util.SoundCategory.NEUTRAL, 1, 1);
 				if ((!new Object() {
@@ -141,7 +141,7 @@ public class AzuriVinesRightClickProcedure extends MmtModElements.ModElement {
 			// Air below the vine tip: extend by one and charge one item, the same as the folium
 			// case.
 			if ((world.func_180495_p(new BlockPos(x, (y - 1), z)).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c())) {
-				world.func_184148_a((PlayerEntity) null, x, y, z,
+				world.func_184148_a(null, x, y, z,
 						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.nether_wart.break")),
 						net.minecraft.util.SoundCategory.NEUTRAL, 1, 1);
 				world.func_180501_a(new BlockPos(x, (y - 1), z), AzuriVinesBlock.block.func_176223_P(), 3);
@@ -163,7 +163,7 @@ public class AzuriVinesRightClickProcedure extends MmtModElements.ModElement {
 			// This check is keyed on a second kind of air below the clicked vine.
 			if ((world.func_180495_p(new BlockPos(x, (y - 1), z)).func_177230_c() == Blocks.field_201940_ji.func_176223_P().func_177230_c())) {
 				world.func_180501_a(new BlockPos(x, (y - 1), z), AzuriVinesBlock.block.func_176223_P(), 3);
-				world.func_184148_a((PlayerEntity) null, x, y, z,
+				world.func_184148_a(null, x, y, z,
 						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.nether_wart.break")),
 						net.minecraft.util.SoundCategory.NEUTRAL, 1, 1);
 				if ((!new Object() {
@@ -184,7 +184,7 @@ public class AzuriVinesRightClickProcedure extends MmtModElements.ModElement {
 			// A third kind of air below gets the same treatment as the branch before it.
 			if ((world.func_180495_p(new BlockPos(x, (y - 1), z)).func_177230_c() == Blocks.field_201941_jj.func_176223_P().func_177230_c())) {
 				world.func_180501_a(new BlockPos(x, (y - 1), z), AzuriVinesBlock.block.func_176223_P(), 3);
-				world.func_184148_a((PlayerEntity) null, x, y, z,
+				world.func_184148_a(null, x, y, z,
 						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.nether_wart.break")),
 						net.minecraft.util.SoundCategory.NEUTRAL, 1, 1);
 				if ((!new Object() {
@@ -208,7 +208,7 @@ public class AzuriVinesRightClickProcedure extends MmtModElements.ModElement {
 		if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == AzuriVinesPlantBlock.block.func_176223_P().func_177230_c())) {
 			// Air below the plant block: grow a vine block there and charge one item.
 			if ((world.func_180495_p(new BlockPos(x, (y - 1), z)).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c())) {
-				world.func_184148_a((PlayerEntity) null, x, y, z,
+				world.func_184148_a(null, x, y, z,
 						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.nether_wart.break")),
 						net.minecraft.util.SoundCategory.NEUTRAL, 1, 1);
 				world.func_180501_a(new BlockPos(x, (y - 1), z), AzuriVinesBlock.block.func_176223_P(), 3);
@@ -230,7 +230,7 @@ public class AzuriVinesRightClickProcedure extends MmtModElements.ModElement {
 			// This check is keyed on a second kind of air below.
 			if ((world.func_180495_p(new BlockPos(x, (y - 1), z)).func_177230_c() == Blocks.field_201940_ji.func_176223_P().func_177230_c())) {
 				world.func_180501_a(new BlockPos(x, (y - 1), z), AzuriVinesBlock.block.func_176223_P(), 3);
-				world.func_184148_a((PlayerEntity) null, x, y, z,
+				world.func_184148_a(null, x, y, z,
 						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.nether_wart.break")),
 						net.minecraft.util.SoundCategory.NEUTRAL, 1, 1);
 				if ((!new Object() {
@@ -251,7 +251,7 @@ public class AzuriVinesRightClickProcedure extends MmtModElements.ModElement {
 			// A third kind of air below gets the same treatment.
 			if ((world.func_180495_p(new BlockPos(x, (y - 1), z)).func_177230_c() == Blocks.field_201941_jj.func_176223_P().func_177230_c())) {
 				world.func_180501_a(new BlockPos(x, (y - 1), z), AzuriVinesBlock.block.func_176223_P(), 3);
-				world.func_184148_a((PlayerEntity) null, x, y, z,
+				world.func_184148_a(null, x, y, z,
 						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.nether_wart.break")),
 						net.minecraft.util.SoundCategory.NEUTRAL, 1, 1);
 				if ((!new Object() {

@@ -34,6 +34,6 @@ public class DiamondEntityHurtProcedure extends MmtModElements.ModElement {
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		world.func_184148_a((PlayerEntity) null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:entity.diamond.hurt2")), SoundCategory.HOSTILE, 1f, 1f);
+		world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:entity.diamond.hurt2")), SoundCategory.HOSTILE, 1f, 1f);
 	}
 }

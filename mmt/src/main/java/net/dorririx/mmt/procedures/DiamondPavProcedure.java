@@ -126,7 +126,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			// The int coordinates are widened, not offset, so the sound plays at the block's
 			// corner: x = 10 gives 10.0, not 10.5. The sound is looked up by "mmt:blocks.pave" on
 			// every branch, and volume and pitch are both 1.
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			// Any entity that is not a PlayerEntity always takes the wear path. A player skips it
@@ -149,7 +149,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			// branch's sound or wear rule has to be copied into every branch of all three chains
 			// to keep behaviour uniform.
 			world.func_180501_a(new BlockPos(x, y, z), DioritePavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
@@ -161,7 +161,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			}
 		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == Blocks.field_196656_g.func_176223_P().func_177230_c())) {
 			world.func_180501_a(new BlockPos(x, y, z), AndesitePavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
@@ -173,7 +173,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			}
 		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == Blocks.field_150322_A.func_176223_P().func_177230_c())) {
 			world.func_180501_a(new BlockPos(x, y, z), SandstonePavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
@@ -185,7 +185,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			}
 		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == Blocks.field_180395_cM.func_176223_P().func_177230_c())) {
 			world.func_180501_a(new BlockPos(x, y, z), RedSandstonePavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
@@ -200,7 +200,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			// target, WhiteSandstonePavementBlock, is also reached from
 			// PolishedWhiteSandstoneBlock and WhiteSandstoneBricksBlock in the later chains.
 			world.func_180501_a(new BlockPos(x, y, z), WhiteSandstonePavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
@@ -215,7 +215,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			// PolishedSoulStoneBlock and SoulStoneBricksBlock later. Any one of the three gives
 			// the same result.
 			world.func_180501_a(new BlockPos(x, y, z), SoulStonePavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
@@ -227,7 +227,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			}
 		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == Blocks.field_180397_cI.func_176223_P().func_177230_c())) {
 			world.func_180501_a(new BlockPos(x, y, z), PrismarinePavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
@@ -239,7 +239,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			}
 		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == LimestoneBlock.block.func_176223_P().func_177230_c())) {
 			world.func_180501_a(new BlockPos(x, y, z), LimestonePavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
@@ -251,7 +251,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			}
 		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == BasaltBlock.block.func_176223_P().func_177230_c())) {
 			world.func_180501_a(new BlockPos(x, y, z), BasaltPavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
@@ -263,7 +263,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			}
 		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == MarbleBlock.block.func_176223_P().func_177230_c())) {
 			world.func_180501_a(new BlockPos(x, y, z), MarblePavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
@@ -275,7 +275,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			}
 		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == SlateBlock.block.func_176223_P().func_177230_c())) {
 			world.func_180501_a(new BlockPos(x, y, z), SlatePavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
@@ -287,7 +287,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			}
 		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == Blocks.field_150368_y.func_176223_P().func_177230_c())) {
 			world.func_180501_a(new BlockPos(x, y, z), LapisPavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
@@ -307,7 +307,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			// Same target as the first branch of the first chain. This chain's sources are another
 			// route to each pavement, not new pavements.
 			world.func_180501_a(new BlockPos(x, y, z), GranitePavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
@@ -319,7 +319,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			}
 		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == Blocks.field_196655_f.func_176223_P().func_177230_c())) {
 			world.func_180501_a(new BlockPos(x, y, z), DioritePavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
@@ -331,7 +331,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			}
 		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == Blocks.field_196657_h.func_176223_P().func_177230_c())) {
 			world.func_180501_a(new BlockPos(x, y, z), AndesitePavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
@@ -346,7 +346,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			// PolishedSandstoneBlock and the first chain's sandstone branch both produce
 			// SandstonePavementBlock.
 			world.func_180501_a(new BlockPos(x, y, z), SandstonePavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
@@ -358,7 +358,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			}
 		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == PolishedRedSandstoneBlock.block.func_176223_P().func_177230_c())) {
 			world.func_180501_a(new BlockPos(x, y, z), RedSandstonePavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
@@ -371,7 +371,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 		} else if ((world.func_180495_p(new BlockPos(x, y, z))
 				.func_177230_c() == PolishedWhiteSandstoneBlock.block.func_176223_P().func_177230_c())) {
 			world.func_180501_a(new BlockPos(x, y, z), WhiteSandstonePavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
@@ -383,7 +383,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			}
 		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == PolishedSoulStoneBlock.block.func_176223_P().func_177230_c())) {
 			world.func_180501_a(new BlockPos(x, y, z), SoulStonePavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
@@ -398,7 +398,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			// PolishedPrismarineBlock, which gives the same pavement, sits in the third chain
 			// rather than this one.
 			world.func_180501_a(new BlockPos(x, y, z), PrismarinePavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
@@ -410,7 +410,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			}
 		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == PolishedLimestoneBlock.block.func_176223_P().func_177230_c())) {
 			world.func_180501_a(new BlockPos(x, y, z), LimestonePavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
@@ -422,7 +422,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			}
 		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == PolishedBasaltBlock.block.func_176223_P().func_177230_c())) {
 			world.func_180501_a(new BlockPos(x, y, z), BasaltPavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
@@ -434,7 +434,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			}
 		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == PolishedMarbleBlock.block.func_176223_P().func_177230_c())) {
 			world.func_180501_a(new BlockPos(x, y, z), MarblePavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
@@ -446,7 +446,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			}
 		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == PolishedSlateBlock.block.func_176223_P().func_177230_c())) {
 			world.func_180501_a(new BlockPos(x, y, z), SlatePavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
@@ -462,7 +462,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			// third. Both, together with the first chain's vanilla source, produce
 			// LapisPavementBlock.
 			world.func_180501_a(new BlockPos(x, y, z), LapisPavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
@@ -479,7 +479,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			// GraniteBricksBlock is the third source, after one in each earlier chain, that yields
 			// GranitePavementBlock.
 			world.func_180501_a(new BlockPos(x, y, z), GranitePavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
@@ -491,7 +491,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			}
 		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == DioriteBricksBlock.block.func_176223_P().func_177230_c())) {
 			world.func_180501_a(new BlockPos(x, y, z), DioritePavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
@@ -503,7 +503,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			}
 		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == AndesiteBricksBlock.block.func_176223_P().func_177230_c())) {
 			world.func_180501_a(new BlockPos(x, y, z), AndesitePavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
@@ -515,7 +515,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			}
 		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == SandstoneBricksBlock.block.func_176223_P().func_177230_c())) {
 			world.func_180501_a(new BlockPos(x, y, z), SandstonePavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
@@ -527,7 +527,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			}
 		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == RedSandstoneBricksBlock.block.func_176223_P().func_177230_c())) {
 			world.func_180501_a(new BlockPos(x, y, z), RedSandstonePavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
@@ -539,7 +539,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			}
 		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == WhiteSandstoneBricksBlock.block.func_176223_P().func_177230_c())) {
 			world.func_180501_a(new BlockPos(x, y, z), WhiteSandstonePavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
@@ -551,7 +551,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			}
 		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == SoulStoneBricksBlock.block.func_176223_P().func_177230_c())) {
 			world.func_180501_a(new BlockPos(x, y, z), SoulStonePavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
@@ -567,7 +567,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			// into the second chain would not change the result, since all sources are distinct
 			// blocks and only the first match in a chain runs.
 			world.func_180501_a(new BlockPos(x, y, z), PrismarinePavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
@@ -579,7 +579,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			}
 		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == LimestoneBricksBlock.block.func_176223_P().func_177230_c())) {
 			world.func_180501_a(new BlockPos(x, y, z), LimestonePavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
@@ -591,7 +591,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			}
 		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == BasaltBricksBlock.block.func_176223_P().func_177230_c())) {
 			world.func_180501_a(new BlockPos(x, y, z), BasaltPavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
@@ -603,7 +603,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			}
 		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == MarbleBricksBlock.block.func_176223_P().func_177230_c())) {
 			world.func_180501_a(new BlockPos(x, y, z), MarblePavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
@@ -617,7 +617,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			// SlateBricksBlock joins SlateBlock and PolishedSlateBlock as the third source for
 			// SlatePavementBlock.
 			world.func_180501_a(new BlockPos(x, y, z), SlatePavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
@@ -631,7 +631,7 @@ public class DiamondPavProcedure extends MmtModElements.ModElement {
 			// Last branch of the last chain. A block that reaches here without matching
 			// SmoothLapisBlock gets no replacement, no sound and no wear.
 			world.func_180501_a(new BlockPos(x, y, z), LapisPavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:blocks.pave")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {

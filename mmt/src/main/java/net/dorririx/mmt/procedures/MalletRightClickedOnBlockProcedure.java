@@ -675,7 +675,7 @@ public class MalletRightClickedOnBlockProcedure extends MmtModElements.ModElemen
 		// This sound plays on every call, including when no block matched and nothing changed. The
 		// null player means no listener is excluded. If the sound id is not registered, the
 		// registry lookup decides what is played.
-		world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+		world.func_184148_a(null, x, y, z,
 				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:entity.diamond.hurt2")), SoundCategory.NEUTRAL, 1f,
 				1f);
 		{
@@ -699,7 +699,7 @@ public class MalletRightClickedOnBlockProcedure extends MmtModElements.ModElemen
 				// does not fit.
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mmt:entity.diamond.hurt2")), SoundCategory.NEUTRAL,
 					1f, 1f);
 			ItemStack _ist = (itemstack);

@@ -126,7 +126,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 			// example, a block at (10, 64, -3) plays at (10.0, 64.0, -3.0), not at its centre
 			// (10.5, 64.5, -2.5). Volume and pitch are both 1, the category is NEUTRAL, and the id
 			// must name an entry in ForgeRegistries.SOUND_EVENTS.
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
@@ -148,7 +148,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == Blocks.field_196654_e.func_176223_P()
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos(x, y, z), DioritePavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
@@ -164,7 +164,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == Blocks.field_196656_g.func_176223_P()
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos(x, y, z), AndesitePavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
@@ -180,7 +180,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == Blocks.field_150322_A.func_176223_P()
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos(x, y, z), SandstonePavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
@@ -196,7 +196,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == Blocks.field_180395_cM.func_176223_P()
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos(x, y, z), RedSandstonePavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
@@ -212,7 +212,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == WhiteSandstoneBlock.block.func_176223_P()
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos(x, y, z), WhiteSandstonePavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
@@ -228,7 +228,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == SoulStoneBlock.block.func_176223_P()
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos(x, y, z), SoulStonePavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
@@ -244,7 +244,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == Blocks.field_180397_cI.func_176223_P()
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos(x, y, z), PrismarinePavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
@@ -260,7 +260,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == LimestoneBlock.block.func_176223_P()
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos(x, y, z), LimestonePavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
@@ -276,7 +276,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == BasaltBlock.block.func_176223_P()
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos(x, y, z), BasaltPavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
@@ -292,7 +292,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == MarbleBlock.block.func_176223_P()
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos(x, y, z), MarblePavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
@@ -308,7 +308,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == SlateBlock.block.func_176223_P()
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos(x, y, z), SlatePavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
@@ -324,7 +324,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == Blocks.field_150368_y.func_176223_P()
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos(x, y, z), LapisPavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
@@ -344,7 +344,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 		if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == Blocks.field_196652_d.func_176223_P()
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos(x, y, z), GranitePavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
@@ -360,7 +360,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == Blocks.field_196655_f.func_176223_P()
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos(x, y, z), DioritePavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
@@ -376,7 +376,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == Blocks.field_196657_h.func_176223_P()
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos(x, y, z), AndesitePavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
@@ -392,7 +392,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == PolishedSandstoneBlock.block
 				.func_176223_P().func_177230_c()) {
 			world.func_180501_a(new BlockPos(x, y, z), SandstonePavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
@@ -408,7 +408,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == PolishedRedSandstoneBlock.block
 				.func_176223_P().func_177230_c()) {
 			world.func_180501_a(new BlockPos(x, y, z), RedSandstonePavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
@@ -424,7 +424,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == PolishedWhiteSandstoneBlock.block
 				.func_176223_P().func_177230_c()) {
 			world.func_180501_a(new BlockPos(x, y, z), WhiteSandstonePavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
@@ -440,7 +440,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == PolishedSoulStoneBlock.block
 				.func_176223_P().func_177230_c()) {
 			world.func_180501_a(new BlockPos(x, y, z), SoulStonePavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
@@ -456,7 +456,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == Blocks.field_196779_gQ.func_176223_P()
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos(x, y, z), PrismarinePavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
@@ -472,7 +472,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == PolishedLimestoneBlock.block
 				.func_176223_P().func_177230_c()) {
 			world.func_180501_a(new BlockPos(x, y, z), LimestonePavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
@@ -488,7 +488,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == PolishedBasaltBlock.block
 				.func_176223_P().func_177230_c()) {
 			world.func_180501_a(new BlockPos(x, y, z), BasaltPavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
@@ -504,7 +504,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == PolishedMarbleBlock.block
 				.func_176223_P().func_177230_c()) {
 			world.func_180501_a(new BlockPos(x, y, z), MarblePavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
@@ -520,7 +520,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == PolishedSlateBlock.block
 				.func_176223_P().func_177230_c()) {
 			world.func_180501_a(new BlockPos(x, y, z), SlatePavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
@@ -536,7 +536,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == LapisLazuliBricksBlock.block
 				.func_176223_P().func_177230_c()) {
 			world.func_180501_a(new BlockPos(x, y, z), LapisPavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
@@ -557,7 +557,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 		if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == GraniteBricksBlock.block.func_176223_P()
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos(x, y, z), GranitePavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
@@ -573,7 +573,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == DioriteBricksBlock.block.func_176223_P()
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos(x, y, z), DioritePavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
@@ -589,7 +589,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == AndesiteBricksBlock.block.func_176223_P()
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos(x, y, z), AndesitePavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
@@ -605,7 +605,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == SandstoneBricksBlock.block.func_176223_P()
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos(x, y, z), SandstonePavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
@@ -621,7 +621,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == RedSandstoneBricksBlock.block
 				.func_176223_P().func_177230_c()) {
 			world.func_180501_a(new BlockPos(x, y, z), RedSandstonePavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
@@ -637,7 +637,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == WhiteSandstoneBricksBlock.block
 				.func_176223_P().func_177230_c()) {
 			world.func_180501_a(new BlockPos(x, y, z), WhiteSandstonePavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
@@ -653,7 +653,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == SoulStoneBricksBlock.block
 				.func_176223_P().func_177230_c()) {
 			world.func_180501_a(new BlockPos(x, y, z), SoulStonePavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
@@ -669,7 +669,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == PolishedPrismarineBlock.block
 				.func_176223_P().func_177230_c()) {
 			world.func_180501_a(new BlockPos(x, y, z), PrismarinePavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
@@ -685,7 +685,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == LimestoneBricksBlock.block.func_176223_P()
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos(x, y, z), LimestonePavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
@@ -701,7 +701,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == BasaltBricksBlock.block.func_176223_P()
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos(x, y, z), BasaltPavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
@@ -717,7 +717,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == MarbleBricksBlock.block.func_176223_P()
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos(x, y, z), MarblePavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
@@ -733,7 +733,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == SlateBricksBlock.block.func_176223_P()
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos(x, y, z), SlatePavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);
@@ -749,7 +749,7 @@ public class PaveProcedure extends MmtModElements.ModElement {
 		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == SmoothLapisBlock.block.func_176223_P()
 				.func_177230_c()) {
 			world.func_180501_a(new BlockPos(x, y, z), LapisPavementBlock.block.func_176223_P(), 3);
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("mmt:blocks.pave")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 1f, 1f);

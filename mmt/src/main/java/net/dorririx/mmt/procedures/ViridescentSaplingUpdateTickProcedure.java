@@ -58,13 +58,13 @@ public class ViridescentSaplingUpdateTickProcedure extends MmtModElements.ModEle
 		if ((world.func_180495_p(new BlockPos(x, (y - 1), z)).func_177230_c() != ViridescentNyliumBlock.block.func_176223_P().func_177230_c())) {
 			world.func_180501_a(new BlockPos(x, y, z), Blocks.field_150350_a.func_176223_P(), 3);
 			// The sound is played for every listener, because no player is excluded.
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.grass.break")),
 					net.minecraft.util.SoundCategory.NEUTRAL, 0.8f, 1f);
 			// The drop is spawned only on the logical server, so clients do not create a duplicate
 			// item entity.
 			if (!world.field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) y, (double) z,
+				ItemEntity entityToSpawn = new ItemEntity(world, x, y, z,
 						new ItemStack(ViridescentSaplingItemItem.block, 1));
 				// A pickup delay of 10 ticks, which is half a second at 20 ticks per second.
 				entityToSpawn.func_174867_a(10);
@@ -89,7 +89,7 @@ public class ViridescentSaplingUpdateTickProcedure extends MmtModElements.ModEle
 						// Placement is with no rotation, no mirror and no chunk bounds. The origin
 						// is shifted 4 blocks back on x and z from the sapling.
 						template.func_186260_a(world, new BlockPos(x - 4, y, z - 4),
-								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 					}
 				}
 			}
@@ -100,7 +100,7 @@ public class ViridescentSaplingUpdateTickProcedure extends MmtModElements.ModEle
 							.func_200220_a(new ResourceLocation("mmt", "viridescent_conifer_2"));
 					if (template != null) {
 						template.func_186260_a(world, new BlockPos(x - 4, y, z - 4),
-								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 					}
 				}
 			}
@@ -111,7 +111,7 @@ public class ViridescentSaplingUpdateTickProcedure extends MmtModElements.ModEle
 							.func_200220_a(new ResourceLocation("mmt", "viridescent_conifer_3"));
 					if (template != null) {
 						template.func_186260_a(world, new BlockPos(x - 4, y, z - 4),
-								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 					}
 				}
 			}
@@ -124,7 +124,7 @@ public class ViridescentSaplingUpdateTickProcedure extends MmtModElements.ModEle
 						// This template uses an offset of 3 rather than 4. Changing its size means
 						// revisiting this shift.
 						template.func_186260_a(world, new BlockPos(x - 3, y, z - 3),
-								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 					}
 				}
 			}

@@ -78,7 +78,7 @@ public class ViridescentConifer2Structure extends MmtModElements.ModElement {
 						BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
 						template.func_186260_a(world, spawnTo,
 								new PlacementSettings().func_186220_a(rotation).func_189950_a(random).func_186214_a(mirror)
-										.func_215222_a(BlockIgnoreStructureProcessor.field_215204_a).func_186218_a((ChunkPos) null)
+										.func_215222_a(BlockIgnoreStructureProcessor.field_215204_a).func_186218_a(null)
 										.func_186222_a(false));
 					}
 				}
