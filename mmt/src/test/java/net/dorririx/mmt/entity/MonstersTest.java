@@ -87,7 +87,7 @@ class MonstersTest {
 	}
 
 	@Test
-	void theDiamondSlimeHatchesPlaysTheDiamondHurtSoundAndSwimsToItsTarget() {
+	void theDiamondSlimeHatchesPlaysTheDiamondHurtSoundAndMovesToItsTarget() {
 		MobEntity slime = hatch("diamond_slime");
 		assertEquals(60.0, slime.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111126_e());
 		assertEquals(60.0, slime.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
