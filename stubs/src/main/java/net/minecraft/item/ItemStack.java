@@ -18,11 +18,14 @@ import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public final class ItemStack {
 	public static final ItemStack field_190927_a = new ItemStack((Item) null);
@@ -115,6 +118,19 @@ public final class ItemStack {
 		copy.damage = damage;
 		copy.enchantments.putAll(enchantments);
 		return copy;
+	}
+
+	public CompoundNBT func_77955_b(CompoundNBT compound) {
+		compound.func_74778_a("id", item.getRegistryName().toString());
+		compound.func_74768_a("Count", count);
+		compound.func_74768_a("Damage", damage);
+		return compound;
+	}
+
+	public static ItemStack func_199557_a(CompoundNBT compound) {
+		ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(compound.func_74779_i("id"))), compound.func_74762_e("Count"));
+		stack.damage = compound.func_74762_e("Damage");
+		return stack;
 	}
 
 	public boolean func_77969_a(ItemStack other) {

@@ -1,7 +1,8 @@
-// Stand-in for Forge 31 (stubs/): a fixed number of item slots.
+// Stand-in for Forge 31 (stubs/): a fixed number of item slots, saved with a world.
 package net.minecraftforge.items;
 
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.NonNullList;
 
 public class ItemStackHandler implements IItemHandlerModifiable {
@@ -66,5 +67,18 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 	@Override
 	public boolean isItemValid(int slot, ItemStack stack) {
 		return true;
+	}
+
+	public CompoundNBT serializeNBT() {
+		CompoundNBT compound = new CompoundNBT();
+		for (int slot = 0; slot < stacks.size(); slot++)
+			if (!stacks.get(slot).func_190926_b())
+				compound.func_218657_a("Slot" + slot, stacks.get(slot).func_77955_b(new CompoundNBT()));
+		return compound;
+	}
+
+	public void deserializeNBT(CompoundNBT compound) {
+		for (int slot = 0; slot < stacks.size(); slot++)
+			stacks.set(slot, compound.func_74764_b("Slot" + slot) ? ItemStack.func_199557_a(compound.func_74775_l("Slot" + slot)) : ItemStack.field_190927_a);
 	}
 }

@@ -12,6 +12,7 @@ import net.minecraft.block.material.Material;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.Direction;
@@ -116,6 +117,19 @@ public class AlexandriteUpgraderBlock extends MmtModElements.ModElement {
 
 		public CustomTileEntity() {
 			super(tileEntityType);
+		}
+
+		@Override
+		public void func_145839_a(CompoundNBT compound) {
+			super.func_145839_a(compound);
+			inventory.deserializeNBT(compound.func_74775_l("inventory"));
+		}
+
+		@Override
+		public CompoundNBT func_189515_b(CompoundNBT compound) {
+			super.func_189515_b(compound);
+			compound.func_218657_a("inventory", inventory.serializeNBT());
+			return compound;
 		}
 
 		@Override

@@ -25,7 +25,9 @@ import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.potion.Effects;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
@@ -150,5 +152,18 @@ class PlantsAndUpgradeTest {
 		assertSame(DioptasePickaxeItem.block, slots.getStackInSlot(0).func_77973_b());
 		assertEquals(1, slots.getStackInSlot(1).func_190916_E());
 		assertTrue(world.getEntities().stream().noneMatch(e -> e instanceof ExperienceOrbEntity));
+	}
+
+	@Test
+	void theUpgraderKeepsItsItemsWhenTheWorldIsSavedAndLoaded() {
+		upgrader(new ItemStack(DioptasePickaxeItem.block), new ItemStack(AlexandriteIngotItem.block, 2), new ItemStack(AlexandriteIngotItem.block));
+		CompoundNBT saved = world.func_175625_s(AT).func_189515_b(new CompoundNBT());
+		TileEntity loaded = AlexandriteUpgraderBlock.block.createTileEntity(world.func_180495_p(AT), world);
+		loaded.func_145839_a(saved);
+		AtomicReference<IItemHandler> slots = new AtomicReference<>();
+		loaded.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(slots::set);
+		assertSame(DioptasePickaxeItem.block, slots.get().getStackInSlot(0).func_77973_b());
+		assertEquals(2, slots.get().getStackInSlot(1).func_190916_E());
+		assertSame(AlexandriteIngotItem.block, slots.get().getStackInSlot(2).func_77973_b());
 	}
 }
